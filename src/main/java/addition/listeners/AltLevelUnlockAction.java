@@ -1,0 +1,29 @@
+package addition.listeners;
+
+import actions.LevelAction;
+import state.GameState;
+import state.ScorePrefs;
+
+import com.dalmevia.mathtricks.trainingtable.Activity.Addition.AdditionLevelActivity;
+
+public class AltLevelUnlockAction implements LevelAction {
+    private final int index;
+    private final AdditionLevelActivity activity;
+
+    public AltLevelUnlockAction(AdditionLevelActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onNextLevel() {
+        // Deducts the level cost from the in-memory score and saves it before unlocking the
+        // following alternate level. The label rereads the saved value.
+        ScorePrefs.saveInt(this.activity, "score", this.activity.currentScore -= GameState.levelCost);
+        this.activity.levelRepository.unlockAltLevel(this.index + 1, 1);
+        this.activity.levels.clear();
+        this.activity.levels.addAll(this.activity.levelRepository.getAltLevels());
+        this.activity.scoreText.setText(String.valueOf(this.activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
+        this.activity.adapter.data.notifyChanged();
+    }
+}

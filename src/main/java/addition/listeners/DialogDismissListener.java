@@ -1,0 +1,28 @@
+package addition.listeners;
+
+import dialog.DismissCallback;
+
+import com.dalmevia.mathtricks.trainingtable.Activity.Addition.AddDataUpdateActivity;
+
+/**
+ * Confirming resumes the game; dismissing does nothing.
+ */
+public class DialogDismissListener implements DismissCallback {
+    private final AddDataUpdateActivity activity;
+
+    public DialogDismissListener(AddDataUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirmed() {
+
+        String s = this.activity.selectedLevel;
+        this.activity.continueGame();
+    }
+
+    @Override
+    public void onDismiss() {
+
+    }
+}

@@ -1,0 +1,43 @@
+package addition.listeners;
+
+import android.content.DialogInterface;
+
+import state.GameState;
+import state.ScorePrefs;
+
+import com.dalmevia.mathtricks.trainingtable.Activity.Addition.AddDataUpdateActivity;
+
+public class ScoreSaveClickListener implements DialogInterface.OnClickListener {
+
+
+    private final AddDataUpdateActivity activity;
+
+    public ScoreSaveClickListener(AddDataUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+        // Stops whichever timer the mode uses before finishing. The mode is matched without regard
+        // to case.
+        if (activity.timerMode.equalsIgnoreCase("sec")) {
+            if (activity.countDownTimer != null) {
+                activity.countDownTimer.cancel();
+            }
+        } else {
+            if (activity.timerMode.equalsIgnoreCase("timer")) {
+                activity.chronometer.stop();
+            }
+        }
+
+
+        // At exactly 10 questions the stored score stays as it is; otherwise it becomes the earned
+        // score.
+        GameState.score = activity.questionCount == 10 ? GameState.score + 0 : activity.earnedScore;
+
+        ScorePrefs.saveInt(activity, "score", GameState.score);
+        activity.finish();
+    }
+}

@@ -1,0 +1,52 @@
+package app.exponentiation.listeners;
+
+import com.dalmevia.mathtricks.trainingtable.Activity.Exponentiation.ExponentiationLevelActivity;
+
+import app.action.LevelAction;
+import app.data.GameState;
+import app.data.ScorePrefs;
+
+/**
+ * Spends GameState.levelCost points to unlock the level after levelIndex in table 9.
+ */
+public class LevelTransitionListenerB implements LevelAction {
+
+    private final ExponentiationLevelActivity activity;
+    /**
+     * This is the current level; the one unlocked is levelIndex + 1.
+     */
+    private final int levelIndex;
+
+    public LevelTransitionListenerB(ExponentiationLevelActivity activity, int levelIndex) {
+        this.activity = activity;
+        this.levelIndex = levelIndex;
+    }
+
+    @Override
+    public void onLevelAdvance() {
+
+        // Deduct score
+        ScorePrefs.saveInt(
+                activity,
+                "score",
+                activity.score = activity.score - GameState.levelCost
+        );
+
+        // Update status of the next level
+        activity.dbHelper.setTable9LevelStatus(levelIndex + 1, 1);
+
+        // Reload levels
+        activity.levels.clear();
+        // The list is reloaded after the status is written so that it shows the level just
+        // unlocked.
+        activity.levels.addAll(activity.dbHelper.getTable9Levels());
+
+        // Update score display
+        activity.expScoreText.setText(
+                String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0))
+        );
+
+        // Notify adapter
+        activity.adapter.a_3.b();
+    }
+}

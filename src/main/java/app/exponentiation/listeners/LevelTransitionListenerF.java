@@ -1,0 +1,45 @@
+package app.exponentiation.listeners;
+
+import com.dalmevia.mathtricks.trainingtable.Activity.Exponentiation.ExponentiationLevelActivity;
+
+import app.action.LevelAction;
+import app.data.GameState;
+import app.data.ScorePrefs;
+
+/**
+ * Spends GameState.levelCost points to unlock the level after levelIndex in table 2.
+ */
+public class LevelTransitionListenerF implements LevelAction {
+
+    private final ExponentiationLevelActivity activity;
+    private final int levelIndex;
+
+    public LevelTransitionListenerF(ExponentiationLevelActivity activity, int levelIndex) {
+        this.activity = activity;
+        this.levelIndex = levelIndex;
+    }
+
+    @Override
+    public void onLevelAdvance() {
+
+        // The assignment inside the call updates activity.score first, so the field and the saved
+        // value stay equal.
+        ScorePrefs.saveInt(
+                activity,
+                "score",
+                activity.score = activity.score - GameState.levelCost
+        );
+
+        // Status 1 is written before the reload so that the reload sees it.
+        activity.dbHelper.setTable2LevelStatus(levelIndex + 1, 1);
+
+        activity.levels.clear();
+        activity.levels.addAll(activity.dbHelper.getTable2Levels());
+
+        activity.expScoreText.setText(
+                String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0))
+        );
+
+        activity.adapter.a_3.b();
+    }
+}

@@ -1,0 +1,51 @@
+package app.multiplication.actions;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.levels.action.LevelAction;
+import app.state.GameState;
+import app.state.ScorePrefs;
+
+import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
+
+/**
+ * Spends GameState.levelCost and advances one level through the updateLevelProgress19 and
+ * loadLevelList19 pair.
+ */
+public class LevelAdvanceAction19 implements LevelAction {
+
+    public final MultiplicationLevelActivity activity;
+    public final int levelIndex;
+
+    public LevelAdvanceAction19(MultiplicationLevelActivity activity, int levelIndex) {
+        this.activity = activity;
+        this.levelIndex = levelIndex;
+    }
+
+    @Override
+    public void execute() {
+
+        // Deduct points
+        activity.score -= GameState.levelCost;
+        ScorePrefs.save(activity, "score", activity.score);
+
+        // Advance level
+        activity.database.updateLevelProgress19(levelIndex + 1, 1);
+
+        // Refresh list
+        activity.levelList.clear();
+        // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
+        // with its new value.
+        activity.levelList.addAll(activity.database.loadLevelList19());
+
+        // Update UI
+        SharedPreferences preferences =
+                activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
+        // Shown text comes from the "score" key of this preferences file, not from activity.score.
+        int score = preferences.getInt("score", 0);
+        activity.scoreText.setText(String.valueOf(score));
+
+        activity.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,38 @@
+package app.multiplication.actions;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.action.LevelAction;
+import app.score.GameState;
+import app.score.ScorePrefs;
+import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
+
+/**
+ * Spends GameState.levelCost of score and writes 1 for the entry after levelIndex in group 12
+ * (levelIndex 3 updates entry 4), then reloads the list and score label.
+ */
+public class LevelAdvanceTask12 implements LevelAction {
+    public final MultiplicationLevelActivity activity;
+    public final int levelIndex;
+
+    public LevelAdvanceTask12(MultiplicationLevelActivity activity, int levelIndex) {
+        this.activity = activity;
+        this.levelIndex = levelIndex;
+    }
+
+    @Override
+    public void perform() {
+        activity.score -= GameState.levelCost;
+        ScorePrefs.putInt(activity, "score", activity.score);
+        activity.database.updateLevelGroup12(levelIndex + 1, 1);
+        activity.levelList.clear();
+        // Refilled in place, so anything holding this same list object sees the new rows.
+        activity.levelList.addAll(activity.database.getLevelGroup12());
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(
+                "beggar_suit_shared_prefs",
+                Context.MODE_PRIVATE);
+        activity.scoreText.setText(String.valueOf(sharedPreferences.getInt("score", 0)));
+        activity.adapter.a_3.b();
+    }
+}

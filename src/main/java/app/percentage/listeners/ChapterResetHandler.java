@@ -1,0 +1,39 @@
+package app.percentage.listeners;
+
+import android.app.Activity;
+
+import com.dalmevia.mathtricks.trainingtable.Activity.Percentage.PercentageLevelActivity;
+
+import actions.LevelAction;
+import state.GameState;
+import state.ScorePrefs;
+
+/**
+ * Spends GameState.unlockCost, then sets the reset chapter entry level + 1 to 1. For example,
+ * level 3 writes entry 4.
+ */
+public class ChapterResetHandler implements LevelAction {
+    public final int level;
+    public final PercentageLevelActivity activity;
+
+    public ChapterResetHandler(PercentageLevelActivity activity, int level) {
+        this.activity = activity;
+        this.level = level;
+    }
+
+    @Override
+    public void perform() {
+        // deduct the cost from the score and update the next level
+        activity.score = activity.score - GameState.unlockCost;
+        ScorePrefs.putInt(activity, "score", activity.score);
+        activity.dataHelper.updateResetChapter(level + 1, 1);
+        activity.items.clear();
+        activity.items.addAll(activity.dataHelper.getResetChapterLevels());
+        // Shows the stored "score" from "beggar_suit_shared_prefs" (0 if absent), not
+        // activity.score directly.
+        activity.scoreText.setText(String.valueOf(
+                activity.getSharedPreferences("beggar_suit_shared_prefs", Activity.MODE_PRIVATE)
+                        .getInt("score", 0)));
+        activity.adapter.observable.notifyChanged();
+    }
+}

@@ -1,0 +1,30 @@
+package app.square.listeners;
+
+import app.actions.LevelAction;
+import app.state.GameState;
+import app.state.ScorePrefs;
+
+import com.dalmevia.mathtricks.trainingtable.Activity.Square.SquareLevelActivity;
+
+public class LevelStepTListener implements LevelAction {
+    private final SquareLevelActivity activity;
+    private final int level;
+
+    public LevelStepTListener(SquareLevelActivity activity, int level) {
+        this.activity = activity;
+        this.level = level;
+    }
+
+    @Override
+    public void onNextLevel() {
+        activity.totalScore -= GameState.unlockCost;
+        ScorePrefs.saveInt(activity, "score", activity.totalScore);
+        // Unlocks the level after this listener's level, so level 4 unlocks level 5 of step T.
+        activity.database.unlockStepT(level + 1, 1);
+        // The list is refilled in place, so anything holding levelItems sees the reloaded rows.
+        activity.levelItems.clear();
+        activity.levelItems.addAll(activity.database.getStepTLevels());
+        activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
+        activity.adapter.a_3.b();
+    }
+}

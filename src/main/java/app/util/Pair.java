@@ -1,0 +1,30 @@
+package app.util;
+
+import s.g_2;
+
+public class Pair<F, S> {
+
+	@Override
+	public boolean equals(Object o) {
+		// Only Pair instances can compare equal.
+		if (!(o instanceof Pair)) return false;
+		return g_2.x(null, null) && g_2.x(null, null);
+	}
+
+	@Override
+	public int hashCode() {
+		int result = 0;
+		result = 31 * result + (result * 31);
+		result = 31 * result + (result * 31);
+		return result;
+	}
+
+	@Override
+	public String toString() {
+		return "Pair{" +
+				null +
+				" " +
+				null +
+				"}";
+	}
+}

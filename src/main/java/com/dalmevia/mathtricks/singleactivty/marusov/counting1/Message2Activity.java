@@ -1,0 +1,37 @@
+package com.dalmevia.mathtricks.singleactivty.marusov.counting1;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalmevia.mathtricks.R;
+
+import d.h_2;
+
+/**
+ * Error message after a wrong answer: "message1" is the sign chosen and "message3" the correct
+ * one. Closing resumes MainActivity3, which then shows the next problem.
+ */
+public class Message2Activity extends h_2 {
+    public TextView firstMessageView;
+    public TextView secondMessageView;
+
+    public void onClickButtonOk(View view){
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_message2);
+
+        firstMessageView = (TextView)findViewById(R.id.tvMessage1);
+        secondMessageView = (TextView)findViewById(R.id.tvMessage3);
+
+        String firstSymbol = getIntent().getStringExtra("message1");
+        String secondSymbol = getIntent().getStringExtra("message3");
+
+        firstMessageView.setText(firstSymbol);
+        secondMessageView.setText(secondSymbol);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalmevia.mathtricks.singlemultipletable.ui;
+
+import android.view.View;
+
+import com.dalmevia.mathtricks.R;
+
+/**
+ * Click handler that starts the hard level on the given DualType.
+ */
+public class DualType$3 implements View.OnClickListener {
+
+    public final DualType dualType; // Reference to outer class
+
+    public DualType$3(DualType dualType) {
+        this.dualType = dualType;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dualType.startLevel(R.string.hard); // Access startLevel
+    }
+}

@@ -1,0 +1,30 @@
+package division;
+
+import com.dalmevia.mathtricks.trainingtable.Activity.Division.DivisionLevelActivity;
+
+import callbacks.LevelAction;
+import game.GameState;
+import game.ScorePrefs;
+
+public class DivisionLevelListenerTen implements LevelAction {
+    public final DivisionLevelActivity activity;
+    public final int level;
+
+    public DivisionLevelListenerTen(DivisionLevelActivity activity, int level) {
+        this.activity = activity;
+        this.level = level;
+    }
+
+    @Override
+    public void perform() {
+        // Subtracts the penalty from the activity's score and saves the reduced value in one
+        // expression.
+        ScorePrefs.saveInt(activity, "score", activity.score -= GameState.penalty);
+        // Sets level + 1 to 1, then refills stars in place from the table.
+        activity.dbHelper.updateLevelTen(level + 1, 1);
+        activity.stars.clear();
+        activity.stars.addAll(activity.dbHelper.getLevelsTen());
+        activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
+        activity.progressPanel.indicator.refresh();
+    }
+}
