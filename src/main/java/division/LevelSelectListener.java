@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalmevia.mathtricks.trainingtable.Activity.Division.DivisionLevelActivity;
 
 import app.levels.AdditionLevelAdapter;
-import models.LevelStar;
+import model.LevelStar;
 
 /**
  * Click listener for the division level list; it writes selectedLevelNumber into the activity

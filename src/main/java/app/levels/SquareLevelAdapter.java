@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.LevelStar;
+import model.LevelStar;
 import app.quiz.QuestionDao;
 import com.dalmevia.mathtricks.R;
 import com.dalmevia.mathtricks.trainingtable.Activity.Square.SquareLevelActivity;

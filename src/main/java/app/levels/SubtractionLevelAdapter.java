@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.game.GameState;
-import app.model.LevelStar;
+import model.LevelStar;
 import app.quiz.QuestionDao;
 import com.dalmevia.mathtricks.R;
 import com.dalmevia.mathtricks.trainingtable.Activity.Substraction.SubstractDataUpdateActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalmevia.mathtricks.trainingtable.Activity.Exponentiation.ExponentiationLevelActivity;
 
 import app.levels.ExponentiationLevelAdapter.ExponentiationClickListener;
-import app.model.LevelStar;
+import model.LevelStar;
 
 /**
  * Opens the tapped level and passes the exponent group taken from expLevel.

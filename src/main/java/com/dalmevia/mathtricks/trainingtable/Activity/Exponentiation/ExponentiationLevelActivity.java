@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import app.levels.ExponentiationLevelAdapter;
 
-import n1.LevelStar;
+import model.LevelStar;
 
 import o1.GameState;
 

@@ -61,7 +61,7 @@ import app.quiz.QuestionDao;
 
 import data.GameState;
 import dialogs.RateDialogHelper;
-import models.LevelStar;
+import model.LevelStar;
 
 import java.util.ArrayList;
 

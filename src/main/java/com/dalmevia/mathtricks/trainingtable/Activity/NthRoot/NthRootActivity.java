@@ -14,7 +14,7 @@ import d.BaseActivity;
 
 import java.util.ArrayList;
 
-import n1.LevelStar;
+import model.LevelStar;
 import o1.GameState;
 import o1.ScorePrefs;
 import app.quiz.QuestionDao;

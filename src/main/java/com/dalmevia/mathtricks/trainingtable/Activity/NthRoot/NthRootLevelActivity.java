@@ -29,7 +29,7 @@ import app.nthroot.listeners.ScoreDeductReloadListener6;
 import java.util.ArrayList;
 
 import app.levels.NthRootLevelAdapter;
-import n1.LevelStar;
+import model.LevelStar;
 import o1.GameState;
 import app.quiz.QuestionDao;
 import s.RateDialogHelper;

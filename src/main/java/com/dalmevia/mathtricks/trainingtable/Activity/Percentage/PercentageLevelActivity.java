@@ -45,7 +45,7 @@ import app.levels.PercentageLevelAdapter;
 
 import app.quiz.QuestionDao;
 
-import models.LevelStar;
+import model.LevelStar;
 
 import game.GameState;
 

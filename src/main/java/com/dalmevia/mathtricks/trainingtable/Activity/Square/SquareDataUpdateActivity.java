@@ -50,8 +50,8 @@ import app.square.listeners.SaveScoreClickListener;
 import app.square.listeners.TimerTickListener;
 import app.square.listeners.TtsInitListener;
 
-import models.LevelStar;
-import models.Question;
+import model.LevelStar;
+import model.Question;
 
 import prefs.PrefsHelper;
 
