@@ -2,7 +2,8 @@ package com.dalmevia.mathtricks.singlemultipletable.ui;
 
 import app.animation.Interpolators;
 import app.animation.ViewAnimator;
-import app.base.BaseActivity;
+import base.BaseActivity;
+import base.ExitHelper;
 import app.dialog.RateDialogHelper;
 import app.resources.ResourceColors;
 import app.table.RoundedBackgroundSpan;

@@ -24,7 +24,8 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Percentage.PercentageActiv
 import com.dalmevia.mathtricks.trainingtable.Activity.Square.SquareActivity;
 import com.dalmevia.mathtricks.trainingtable.Activity.Substraction.SubstractActivity;
 
-import d.h_2;
+import base.BaseActivity;
+import base.ExitHelper;
 
 import java.util.Locale;
 
@@ -35,7 +36,7 @@ import settings.SettingsStore;
  * Home screen with one image button per operation. A tap plays a bubble animation, shows a
  * progress dialog and opens the matching practice screen.
  */
-public class MainActivity extends h_2 implements View.OnClickListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener {
     public Animation bubbleAnimation;
     public ImageView additionButton, multiplicationButton, divisionButton, substractionButton, squareButton, exponentialButton, nthRootButton, percentageButton;
     public SettingsStore settings;

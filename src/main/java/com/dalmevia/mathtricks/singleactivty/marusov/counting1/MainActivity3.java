@@ -20,14 +20,15 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
+import base.ExitHelper;
 
 /**
  * Quiz screen: two fractions are shown, the player picks '<', '=' or '>' with bt1, bt2 or bt3, and
  * after problemCount problems the score and time go to ResultActivity. answeredCount is the number
  * of the problem now on screen, not the count of problems already answered.
  */
-public class MainActivity3 extends h_2 {
+public class MainActivity3 extends BaseActivity {
     public Chronometer timer; // счетчик времени
     public TextView levelText; // для нумерации уровня
     public FractionView firstFraction; // для дроби
@@ -76,7 +77,7 @@ public class MainActivity3 extends h_2 {
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        ExitHelper.handleBack();
     }
 
     //------------------------------------------------------------------------------------------

@@ -6,13 +6,13 @@ import android.view.Window;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
 
 /**
  * Shows the "message1" and "message3" extras in two fraction views. The strings go to setFraction
  * as they are, and a missing extra gives null.
  */
-public class Message1Activity extends h_2 {
+public class Message1Activity extends BaseActivity {
     public FractionView firstFraction;
     public FractionView secondFraction;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
 
 /**
  * Error message after a wrong answer: "message1" is the sign chosen and "message3" the correct
  * one. Closing resumes MainActivity3, which then shows the next problem.
  */
-public class Message2Activity extends h_2 {
+public class Message2Activity extends BaseActivity {
     public TextView firstMessageView;
     public TextView secondMessageView;
 

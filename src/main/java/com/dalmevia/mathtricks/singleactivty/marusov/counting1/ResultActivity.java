@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,7 +22,7 @@ import java.util.Date;
  * Shows the report and time from MainActivity3 and adds one line to the "stat" history, newest
  * first.
  */
-public class ResultActivity extends h_2 {
+public class ResultActivity extends BaseActivity {
     public TextView reportText;
     public TextView timeText;
     public String dateTime; // дата, время и результат прохождения

@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
 
 /**
  * Shows the stored "stat" history and lets the player clear it.
  */
-public class StatActivity extends h_2 {
+public class StatActivity extends BaseActivity {
 
     public TextView statText;
 

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
 
-public class mainnewActivity extends h_2 {
+public class mainnewActivity extends BaseActivity {
     public TextView screen;
     public Chronometer timer;
     public TextView counterText;
@@ -50,7 +50,7 @@ public class mainnewActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.handleBackPress();
     }
 
     public void onClickClear(View view) {

@@ -44,7 +44,7 @@ import addition.listeners.ScoreSaveClickListener;
 import addition.listeners.TimerRunnable;
 import addition.listeners.TtsInitListener;
 
-import d.h_2;
+import base.BaseActivity;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ import util.TextUtil;
  * Drill screen for addition. The "add" extra selects the question set, and only type "2" loads
  * questions in the shown switches.
  */
-public class AddDataUpdateActivity extends h_2 implements View.OnClickListener {
+public class AddDataUpdateActivity extends BaseActivity implements View.OnClickListener {
 
     public static EditText answerInput;
     public ImageView starImage;

@@ -10,7 +10,8 @@ import android.widget.TextView;
 import com.dalmevia.mathtricks.R;
 
 import app.quiz.QuestionDao;
-import d.h_2;
+import base.BaseActivity;
+import base.ExitHelper;
 import model.LevelStar;
 import util.GameState;
 import util.ScorePrefs;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  * Menu screen listing the division topics; each row shows how many of that topic's levels are
  * completed and opens DivisionTrickActivity for that topic.
  */
-public class DivisionActivity extends h_2 implements View.OnClickListener {
+public class DivisionActivity extends BaseActivity implements View.OnClickListener {
 
 
     public LinearLayout layoutMultiplication;

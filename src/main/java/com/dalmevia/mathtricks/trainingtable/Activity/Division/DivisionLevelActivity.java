@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
+import base.ExitHelper;
 
 import division.DivisionLevelListenerEight;
 import division.DivisionLevelListenerEleven;

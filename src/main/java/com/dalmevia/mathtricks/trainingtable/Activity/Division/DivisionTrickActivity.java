@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
+import base.ExitHelper;
 
 import division.MoreAppClickListener;
 

@@ -36,7 +36,7 @@ import androidx.cardview.widget.CardView;
 import com.dalmevia.mathtricks.R;
 
 import d.g_2;
-import d.h_2;
+import base.BaseActivity;
 
 import app.quiz.QuestionDao;
 
@@ -72,7 +72,7 @@ import java.util.Locale;
  * and stores stars per level through QuestionDao. Any other "exp" value makes most switches below
  * return without loading anything.
  */
-public class ExponentiaionDataUpdateActivity extends h_2 implements View.OnClickListener {
+public class ExponentiaionDataUpdateActivity extends BaseActivity implements View.OnClickListener {
     public TextToSpeech tts;
     public TextView moduleText, progressText, questionText, num1Text, opText, num2Text, solText, op1Text,
             op2Text, op3Text, op4Text, scoreText, pointText, resultScoreText, levelText;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.BaseActivity;
+import base.BaseActivity;
 
 import app.exponentiation.listeners.BackButtonListener;
 

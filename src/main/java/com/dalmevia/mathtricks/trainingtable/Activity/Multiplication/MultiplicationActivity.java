@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
 import app.quiz.QuestionDao;
 import model.LevelStar;
 import prefs.GameState;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * trick's levels are completed and opens MultiplicationTrickActivity with the trick's "mul" code.
  * The grand total of completed levels is shown and also saved.
  */
-public class MultiplicationActivity extends h_2 implements View.OnClickListener {
+public class MultiplicationActivity extends BaseActivity implements View.OnClickListener {
 
 
     /**
@@ -727,7 +727,7 @@ public class MultiplicationActivity extends h_2 implements View.OnClickListener 
 
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.handleBackPress();
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
+import base.ExitHelper;
 
 import app.multiplication.actions.ToggleResultViewsListener;
 

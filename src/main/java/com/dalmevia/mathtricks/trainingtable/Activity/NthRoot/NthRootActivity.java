@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.BaseActivity;
+import base.BaseActivity;
+import base.ExitHelper;
 
 import java.util.ArrayList;
 

@@ -39,7 +39,7 @@ import androidx.cardview.widget.CardView;
 import com.dalmevia.mathtricks.R;
 
 import compat.AlertDialog2;
-import compat.BaseActivity;
+import base.BaseActivity;
 
 import app.nthroot.listeners.CancelDialogListener;
 import app.nthroot.listeners.ChronometerTickListener;

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.BaseActivity;
+import base.BaseActivity;
+import base.ExitHelper;
 
 import app.nthroot.listeners.LevelSelectListener;
 import app.nthroot.listeners.ScoreDeductReloadListener1;

@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.BaseActivity;
+import base.BaseActivity;
+import base.ExitHelper;
 
 import app.nthroot.listeners.HideTrickPanelListener;
 import o1.GameState;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
 
 import app.nthroot.listeners.BackPressClickListener;
 
@@ -17,7 +17,7 @@ import app.nthroot.listeners.BackPressClickListener;
  * Shows one worked nth-root tip built entirely from intent extras; the "nthroot" extra picks which
  * step images appear below it.
  */
-public class ShowNthRootTricksActivity extends h_2 implements View.OnClickListener {
+public class ShowNthRootTricksActivity extends BaseActivity implements View.OnClickListener {
 
   public TextView txtTipsNum1, txtTipsPlus, txtTipsNum2, txtTipsNumAns;
   public ImageView imgOne, imgTwo, imgSub1, imgSub2;

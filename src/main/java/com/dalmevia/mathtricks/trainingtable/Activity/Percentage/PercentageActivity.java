@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
+import base.ExitHelper;
 
 import app.quiz.QuestionDao;
 
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * from "1" to "18" and shows how many of that trick's levels are completed. The grand total goes
  * to txtLevelComplete.
  */
-public class PercentageActivity extends h_2 implements View.OnClickListener {
+public class PercentageActivity extends BaseActivity implements View.OnClickListener {
   public LinearLayout linerMultiplication, linerBy2, linerBy3, linerBy6, linerBy02, linerBy025, linerBy05, linerBy4, linerBy5, linerBy7,
       linerBy8, linerBy9, linerBy15, linerBy20, linerBy25, linerBy40, linerBy50, linerPercentage750;
   public TextView txtCompletedMultiplication, txtCompletedBy2, txtCompletedBy3, txtLevelComplete, txtCompletedBy02, txtCompletedBy025,

@@ -38,7 +38,7 @@ import androidx.cardview.widget.CardView;
 import com.dalmevia.mathtricks.R;
 
 import d.g_2;
-import d.h_2;
+import base.BaseActivity;
 
 import app.quiz.QuestionDao;
 
@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
-public class PercentageDataUpdateActivity extends h_2 implements View.OnClickListener {
+public class PercentageDataUpdateActivity extends BaseActivity implements View.OnClickListener {
     /**
      * Set in onCreate. The home button of the level dialog finishes this screen through it.
      */

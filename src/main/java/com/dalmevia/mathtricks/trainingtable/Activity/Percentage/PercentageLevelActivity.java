@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
+import base.ExitHelper;
 
 import app.percentage.listeners.ChapterBackHandler;
 import app.percentage.listeners.ChapterCloseHandler;
@@ -55,7 +56,7 @@ import dialogs.RateDialogHelper;
  * Grid of levels for one percentage trick, chosen by the "per" extra ("1" to "18"). Each cell is a
  * LevelStar row loaded from QuestionDao.
  */
-public class PercentageLevelActivity extends h_2 implements PercentageLevelAdapter.PercentageItemClickListener, View.OnClickListener {
+public class PercentageLevelActivity extends BaseActivity implements PercentageLevelAdapter.PercentageItemClickListener, View.OnClickListener {
     public static PercentageLevelActivity instance;
     /**
      * Trick id as a string "1" to "18", taken from the "per" extra. refreshItems and openLevel

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
+import base.ExitHelper;
 
 import listeners.MoreAppClickListener;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
+import base.ExitHelper;
 import app.quiz.QuestionDao;
 import model.LevelStar;
 import util.GameState;

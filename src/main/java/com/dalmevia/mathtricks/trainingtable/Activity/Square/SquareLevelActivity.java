@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
+import base.ExitHelper;
 
 import app.levels.SquareLevelAdapter;
 import app.quiz.QuestionDao;

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
 
 /**
  * Shows one subtraction trick chosen by the "sub" extra, with a worked example taken from the
  * NUM_1, NUM_2, Opreator and Answer extras.
  */
-public class ShowsubtractionTricksActivity extends h_2 implements android.view.View.OnClickListener
+public class ShowsubtractionTricksActivity extends BaseActivity implements android.view.View.OnClickListener
 {
     public ImageView img_sub_1;
     public ImageView img_sub_2;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
 
 import app.quiz.QuestionDao;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Menu of the three subtraction groups, showing how many levels are completed in each group and in
  * total.
  */
-public class SubstractActivity extends h_2 implements android.view.View.OnClickListener {
+public class SubstractActivity extends BaseActivity implements android.view.View.OnClickListener {
     public LinearLayout liner_substraction,liner_substraction_close_to_100,liner_substract_from_1000;
     public TextView txt_level_completed_substraction,txt_level_completed_substaction_close_to_100,txt_level_completed_substract_from_1000,txt_level_complete;
     /**

@@ -38,7 +38,7 @@ import com.dalmevia.mathtricks.R;
 import app.quiz.QuestionDao;
 
 import d.g_2;
-import d.h_2;
+import base.BaseActivity;
 
 import game.GameState;
 import game.ScorePrefs;
@@ -72,7 +72,7 @@ import util.TextUtil;
  * comes from the "sub" intent extra ("1", "2" or "3"). Scores go to shared preferences; answers
  * and stars go to QuestionDao.
  */
-public class SubstractDataUpdateActivity extends h_2 implements View.OnClickListener {
+public class SubstractDataUpdateActivity extends BaseActivity implements View.OnClickListener {
 
     public String subType;
     public ImageView starImage;

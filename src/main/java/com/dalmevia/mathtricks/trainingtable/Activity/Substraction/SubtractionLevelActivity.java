@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
 
 import app.quiz.QuestionDao;
 
@@ -41,7 +41,7 @@ import listeners.UnlockSubLevelAction;
  * Grid of levels for one subtraction group, chosen by the "sub" extra, together with the player's
  * saved score.
  */
-public class SubtractionLevelActivity extends h_2 implements SubtractionLevelAdapter.SubtractionItemClickListener,View.OnClickListener
+public class SubtractionLevelActivity extends BaseActivity implements SubtractionLevelAdapter.SubtractionItemClickListener,View.OnClickListener
 {
 
     public RecyclerView recycle_view_sub;
@@ -122,7 +122,7 @@ public class SubtractionLevelActivity extends h_2 implements SubtractionLevelAda
 
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.handleBackPress();
         finish();
         // Also closes the trick explanation that opened this screen, so back skips past it.
         Activity trickActivity = SubtractionTrickActivity.current;

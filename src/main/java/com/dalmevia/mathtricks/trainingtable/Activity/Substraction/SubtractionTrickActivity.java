@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.h_2;
+import base.BaseActivity;
 
 import utils.GameState;
 
@@ -25,7 +25,7 @@ import listeners.MoreAppClickListener;
  * Explanation of one subtraction group, shown before its levels. The "sub" extra chooses the
  * images and tips.
  */
-public class SubtractionTrickActivity extends h_2 implements android.view.View.OnClickListener {
+public class SubtractionTrickActivity extends BaseActivity implements android.view.View.OnClickListener {
     public ImageButton img_trick_next;
     public ImageView img_sub_2,img_sub_1,iv_back,iv_more_app,iv_blast;
     public static SubtractionTrickActivity current;
@@ -96,8 +96,8 @@ public class SubtractionTrickActivity extends h_2 implements android.view.View.O
 
     @Override
     public void onBackPressed() {
-        // Neither calls super nor finishes the screen; back here only resets the menu counters.
-        f.a();
+        // Closes the screen through the back dispatcher and resets the menu counters.
+        backPressedDispatcher.handleBackPress();
         SubstractActivity.completedLevel1 = 0;
         SubstractActivity.completedCloseTo100 = 0;
         SubstractActivity.completedFrom1000 = 0;
