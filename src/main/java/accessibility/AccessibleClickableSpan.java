@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Span that forwards its click to the node held by compat instead of handling it itself.
  */
@@ -11,11 +13,11 @@ public final class AccessibleClickableSpan extends ClickableSpan {
 
     public final int spanId;
 
-    public final NodeInfo compat;
+    public final AccessibilityNodeInfoCompat compat;
 
     public final int virtualViewId;
 
-    public AccessibleClickableSpan(int spanId, NodeInfo compat,
+    public AccessibleClickableSpan(int spanId, AccessibilityNodeInfoCompat compat,
             int virtualViewId) {
         this.spanId = spanId;
         this.compat = compat;
@@ -28,6 +30,6 @@ public final class AccessibleClickableSpan extends ClickableSpan {
         arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
 
         // virtualViewId is passed as the action id; the span id travels in the bundle.
-        compat.node.performAction(virtualViewId, arguments);
+        compat.unwrap().performAction(virtualViewId, arguments);
     }
 }

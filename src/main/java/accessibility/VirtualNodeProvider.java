@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.List;
 
 /**
@@ -27,7 +29,7 @@ public class VirtualNodeProvider {
         provider = Build.VERSION.SDK_INT >= 19 ? new NodeProviderApi19(this) : new NodeProviderAdapter(this);
     }
 
-    public NodeInfo createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
 
@@ -36,7 +38,7 @@ public class VirtualNodeProvider {
     }
 
 
-    public NodeInfo findAccessibilityFocus(int focus) {
+    public AccessibilityNodeInfoCompat findAccessibilityFocus(int focus) {
         return null;
     }
 
@@ -48,8 +50,8 @@ public class VirtualNodeProvider {
 
         @Override
         public AccessibilityNodeInfo findFocus(int focus) {
-            NodeInfo info = owner.findAccessibilityFocus(focus);
-            return info == null ? null : info.node;
+            AccessibilityNodeInfoCompat info = owner.findAccessibilityFocus(focus);
+            return info == null ? null : info.unwrap();
         }
     }
 
@@ -64,9 +66,9 @@ public class VirtualNodeProvider {
 
         @Override
         public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-            NodeInfo info = owner.createNodeInfo(virtualViewId);
-            // Unwraps NodeInfo to its platform node; a null result passes through as null.
-            return info == null ? null : info.node;
+            AccessibilityNodeInfoCompat info = owner.createNodeInfo(virtualViewId);
+            // Unwraps the compat node to its platform node; a null result passes through as null.
+            return info == null ? null : info.unwrap();
         }
 
         @Override

@@ -7,8 +7,11 @@ import android.util.Log;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import graphics.Margins;
-import rate.RateDialogHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -198,7 +201,7 @@ public class SafeInsets {
             return Margins.EMPTY;
         }
 
-        public DisplayCutoutWrapper getDisplayCutout() {
+        public DisplayCutoutCompat getDisplayCutout() {
             return null;
         }
 
@@ -236,12 +239,12 @@ public class SafeInsets {
             }
             BaseInsets baseInsets = (BaseInsets) o;
             // Compares the same five readings that hashCode combines, so equal objects hash alike.
-            return isRound() == baseInsets.isRound() && isConsumed() == baseInsets.isConsumed() && RateDialogHelper.objectsEqual(getSystemInsetsCached(), baseInsets.getSystemInsetsCached()) && RateDialogHelper.objectsEqual(getStableInsets(), baseInsets.getStableInsets()) && RateDialogHelper.objectsEqual(getDisplayCutout(), baseInsets.getDisplayCutout()) ? z : false;
+            return isRound() == baseInsets.isRound() && isConsumed() == baseInsets.isConsumed() && ObjectsCompat.equals(getSystemInsetsCached(), baseInsets.getSystemInsetsCached()) && ObjectsCompat.equals(getStableInsets(), baseInsets.getStableInsets()) && ObjectsCompat.equals(getDisplayCutout(), baseInsets.getDisplayCutout()) ? z : false;
         }
 
         @Override
         public int hashCode() {
-            return RateDialogHelper.hashAll(isRound(), isConsumed(), getSystemInsetsCached(), getStableInsets(), getDisplayCutout());
+            return ObjectsCompat.hash(isRound(), isConsumed(), getSystemInsetsCached(), getStableInsets(), getDisplayCutout());
         }
     }
 
@@ -348,12 +351,12 @@ public class SafeInsets {
         }
 
         @Override
-        public DisplayCutoutWrapper getDisplayCutout() {
+        public DisplayCutoutCompat getDisplayCutout() {
             DisplayCutout factory = this.insets.getDisplayCutout();
             if (factory == null) {
                 return null;
             }
-            return new DisplayCutoutWrapper(factory);
+            return WindowInsetsCompat.toWindowInsetsCompat(this.insets).getDisplayCutout();
         }
 
         @Override
@@ -515,7 +518,7 @@ public class SafeInsets {
         if (!(o instanceof SafeInsets)) {
             return false;
         }
-        return RateDialogHelper.objectsEqual(this.impl, ((SafeInsets) o).impl);
+        return ObjectsCompat.equals(this.impl, ((SafeInsets) o).impl);
     }
 
     @Override

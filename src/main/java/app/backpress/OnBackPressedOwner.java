@@ -2,12 +2,12 @@ package app.backpress;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import k0.g_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Adds access to an OnBackPressedDispatcher to what g_2 requires.
+ * Adds access to an OnBackPressedDispatcher to what LifecycleOwner requires.
  */
-public interface OnBackPressedOwner extends g_2 {
+public interface OnBackPressedOwner extends LifecycleOwner {
 
 	OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

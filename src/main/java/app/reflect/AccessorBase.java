@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.AccessibleObject;
 
-import runtime.RuntimeVersion;
+import com.google.gson.internal.JavaVersion;
 
 public abstract class AccessorBase {
 
@@ -13,7 +13,7 @@ public abstract class AccessorBase {
 
   // Runtimes below major version 9 use plain setAccessible
   static {
-    if (RuntimeVersion.major < 9) {
+    if (JavaVersion.getMajorJavaVersion() < 9) {
       instance = new LegacyAccessor();
     } else {
       instance = new ModernAccessor();

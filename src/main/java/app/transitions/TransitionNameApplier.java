@@ -4,7 +4,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import insets.ViewTransitions;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentTransitionImpl;
 
 /**
  * When run, gives views[i] the name transitionNames[i] and sharedViews[i] the name
@@ -17,7 +18,7 @@ public class TransitionNameApplier implements Runnable {
     public final ArrayList<View> sharedViews;
     public final ArrayList<String> sharedTransitionNames;
 
-    public TransitionNameApplier( final TransitionSupport sharedElementSnapshot,
+    public TransitionNameApplier( final FragmentTransitionImpl sharedElementSnapshot,
                                   final int count,
                                   final ArrayList<View> views,
                                   final ArrayList<String> transitionNames,
@@ -35,8 +36,8 @@ public class TransitionNameApplier implements Runnable {
         // All four lists need at least count entries, or get throws IndexOutOfBoundsException. A
         // count of 0 sets nothing.
         for (int i = 0; i < count; i++) {
-            ViewTransitions.setTransitionName(views.get(i), transitionNames.get(i));
-            ViewTransitions.setTransitionName(this.sharedViews.get(i), sharedTransitionNames.get(i));
+            ViewCompat.setTransitionName(views.get(i), transitionNames.get(i));
+            ViewCompat.setTransitionName(this.sharedViews.get(i), sharedTransitionNames.get(i));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import s.g_2;
+import androidx.core.util.ObjectsCompat;
 
 public class Pair<F, S> {
 
@@ -8,7 +8,7 @@ public class Pair<F, S> {
 	public boolean equals(Object o) {
 		// Only Pair instances can compare equal.
 		if (!(o instanceof Pair)) return false;
-		return g_2.x(null, null) && g_2.x(null, null);
+		return ObjectsCompat.equals(null, null) && ObjectsCompat.equals(null, null);
 	}
 
 	@Override

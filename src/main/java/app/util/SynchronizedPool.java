@@ -1,9 +1,11 @@
 package app.util;
 
+import androidx.core.util.Pools.SimplePool;
+
 /**
  * Thread-safe object pool: acquiring and releasing are synchronized on a lock object.
  */
-public class SynchronizedPool<T> extends BasicPool<T> {
+public class SynchronizedPool<T> extends SimplePool<T> {
 	public final Object lock = new Object();
 
 	public SynchronizedPool(int maxPoolSize) {
@@ -13,7 +15,7 @@ public class SynchronizedPool<T> extends BasicPool<T> {
 	@Override
 	public T acquire() {
 		// Both overrides hold the same lock, so an acquire and a release never run inside
-		// BasicPool at the same time.
+		// SimplePool at the same time.
 		synchronized (lock) {
 			return super.acquire();
 		}

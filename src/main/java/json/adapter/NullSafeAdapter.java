@@ -1,8 +1,10 @@
 package json.adapter;
 
-import jsonio.JsonInput;
-import jsonio.JsonOutput;
-import jsonio.TokenKind;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 public class NullSafeAdapter<T> extends TypeAdapter<T> {
 
@@ -17,8 +19,8 @@ public class NullSafeAdapter<T> extends TypeAdapter<T> {
      * again. The delegate never sees a JSON null.
      */
     @Override
-    public T read(JsonInput in) {
-        if (in.peek() == TokenKind.NULL) {
+    public T read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
@@ -26,7 +28,7 @@ public class NullSafeAdapter<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public void write(JsonOutput out, T value) {
+    public void write(JsonWriter out, T value) throws IOException {
         // The delegate is never called with a null value.
         if (value == null) {
             out.nullValue();

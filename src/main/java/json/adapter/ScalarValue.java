@@ -1,7 +1,7 @@
 package json.adapter;
 
-import numbers.LazyNumber;
-import validation.Checks;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.LazilyParsedNumber;
 
 import java.math.BigInteger;
 
@@ -33,7 +33,7 @@ public final class ScalarValue extends JsonNode {
 
     /**
      * Only BigInteger and the Long, Integer, Short and Byte wrappers count as integral. Any other
-     * Number, including a LazyNumber, is compared and hashed as a double.
+     * Number, including a LazilyParsedNumber, is compared and hashed as a double.
      */
     public static boolean isIntegral(ScalarValue scalar) {
         return scalar.value instanceof Number
@@ -65,7 +65,7 @@ public final class ScalarValue extends JsonNode {
                     }
                 }
             }
-            Checks.checkArgument(supported);
+            $Gson$Preconditions.checkArgument(supported);
         }
         value = v;
     }
@@ -81,11 +81,11 @@ public final class ScalarValue extends JsonNode {
     }
 
     /**
-     * A String is wrapped in a LazyNumber rather than parsed here.
+     * A String is wrapped in a LazilyParsedNumber rather than parsed here.
      */
     public Number asNumber() {
         return value instanceof String
-                ? new LazyNumber((String) value)
+                ? new LazilyParsedNumber((String) value)
                 : (Number) value;
     }
 

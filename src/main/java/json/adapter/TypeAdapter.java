@@ -1,12 +1,14 @@
 package json.adapter;
 
-import jsonio.JsonInput;
-import jsonio.JsonOutput;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Converts values of T to and from a JSON token stream in both directions.
  */
 public abstract class TypeAdapter<T> {
-    public abstract T read(JsonInput in);
-    public abstract void write(JsonOutput out, T value);
+    public abstract T read(JsonReader in) throws IOException;
+    public abstract void write(JsonWriter out, T value) throws IOException;
 }

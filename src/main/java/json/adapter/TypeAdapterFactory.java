@@ -1,10 +1,10 @@
 package json.adapter;
 
-import typeinfo.TypeRef;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Produces a TypeAdapter for the requested type. The mapper is passed in alongside the type.
  */
 public interface TypeAdapterFactory {
-    <T> TypeAdapter<T> create(JsonMapper gson, TypeRef<T> type);
+    <T> TypeAdapter<T> create(JsonMapper gson, TypeToken<T> type);
 }

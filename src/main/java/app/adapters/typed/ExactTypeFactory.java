@@ -1,31 +1,31 @@
 package app.adapters.typed;
 
-import app.text.TextUtil;
-import json.adapter.i_2;
-import json.adapter.x_2;
-import json.adapter.y_2;
+import com.google.gson.reflect.TypeToken;
+import json.adapter.JsonMapper;
+import json.adapter.TypeAdapter;
+import json.adapter.TypeAdapterFactory;
 
 /**
  * Adapter factory that returns the given adapter only for exactly the given type.
  */
-public final class ExactTypeFactory implements y_2 {
+public final class ExactTypeFactory implements TypeAdapterFactory {
 	public final Class type;
-	public final x_2 typeAdapter;
+	public final TypeAdapter typeAdapter;
 
-	public ExactTypeFactory(Class type, x_2 typeAdapter) {
+	public ExactTypeFactory(Class type, TypeAdapter typeAdapter) {
 		this.type = type;
 		this.typeAdapter = typeAdapter;
 	}
 
 	@Override
-	public <T> x_2<T> a(i_2 gson, d3.a<T> type) {
+	public <T> TypeAdapter<T> create(JsonMapper gson, TypeToken<T> type) {
 		// Compares raw classes by identity, so subclasses do not match. Any other type gets null.
-		return this.type == type.a_3 ? typeAdapter : null;
+		return this.type == type.getRawType() ? typeAdapter : null;
 	}
 
 	@Override
 	public String toString() {
-		return TextUtil.builder("Factory[type=")
+		return new StringBuilder("Factory[type=")
 				.append(type.getName())
 				.append(",adapter=")
 				.append(typeAdapter)

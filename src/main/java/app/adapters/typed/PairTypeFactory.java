@@ -1,30 +1,30 @@
 package app.adapters.typed;
 
-import app.text.TextUtil;
-import json.adapter.i_2;
-import json.adapter.x_2;
-import json.adapter.y_2;
+import com.google.gson.reflect.TypeToken;
+import json.adapter.JsonMapper;
+import json.adapter.TypeAdapter;
+import json.adapter.TypeAdapterFactory;
 
 /**
  * Adapter factory that returns the given adapter for either of two exact types.
  */
-public final class PairTypeFactory implements y_2 {
+public final class PairTypeFactory implements TypeAdapterFactory {
 	public final Class firstType;
 	public final Class secondType;
-	public final x_2 typeAdapter;
+	public final TypeAdapter typeAdapter;
 
 	public PairTypeFactory(
 			Class firstType,
 			Class secondType,
-			x_2 typeAdapter) {
+			TypeAdapter typeAdapter) {
 		this.firstType = firstType;
 		this.secondType = secondType;
 		this.typeAdapter = typeAdapter;
 	}
 
 	@Override
-	public <T> x_2<T> a(i_2 gson, d3.a<T> type) {
-		Class<? super T> rawType = type.a_3;
+	public <T> TypeAdapter<T> create(JsonMapper gson, TypeToken<T> type) {
+		Class<? super T> rawType = type.getRawType();
 		// Both classes match by identity only; subclasses of either get null.
 		return rawType == firstType || rawType == secondType ? typeAdapter : null;
 	}
@@ -32,7 +32,7 @@ public final class PairTypeFactory implements y_2 {
 	@Override
 	public String toString() {
 		// The name lists the first type, then the second.
-		return TextUtil.builder("Factory[type=")
+		return new StringBuilder("Factory[type=")
 				.append(firstType.getName())
 				.append("+")
 				.append(secondType.getName())

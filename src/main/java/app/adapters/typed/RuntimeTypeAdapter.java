@@ -1,42 +1,45 @@
 package app.adapters.typed;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-import app.adapters.typed.j_2;
-import json.adapter.i_2;
-import json.adapter.x_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import json.adapter.JsonMapper;
+import json.adapter.TypeAdapter;
 
 /**
  * Type adapter that writes a value with the adapter for its runtime type
  * when that type differs from the declared one.
  */
-public final class RuntimeTypeAdapter<T> extends x_2<T> {
-	public final x_2<T> delegate;
+public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
+	public final TypeAdapter<T> delegate;
 	public final Type declaredType;
-	public final i_2 gson;
+	public final JsonMapper gson;
 
 	/**
 	 * Stores the adapter for the declared type; it handles all reads and is the fallback for
 	 * writes.
 	 */
-	public RuntimeTypeAdapter(i_2 gson, x_2<T> delegate, Type declaredType) {
+	public RuntimeTypeAdapter(JsonMapper gson, TypeAdapter<T> delegate, Type declaredType) {
 		this.gson = gson;
 		this.delegate = delegate;
 		this.declaredType = declaredType;
 	}
 
 	@Override
-	public T a(e3.a reader) {
-		return delegate.a(reader);
+	public T read(JsonReader reader) throws IOException {
+		return delegate.read(reader);
 	}
 
 	@Override
-	public void b(e3.c_2 writer, T value) {
+	public void write(JsonWriter writer, T value) throws IOException {
 		// Prefer the adapter for the runtime type, but keep the declared type's adapter
 		// when the runtime one is only the default object adapter and the declared one is not.
 
-		x_2 chosen = delegate;
+		TypeAdapter chosen = delegate;
 		Type type = declaredType;
 		// Object.class is itself a Class, so any non-null value declared as a plain class or a
 		// type variable is written by its runtime class.
@@ -48,13 +51,13 @@ public final class RuntimeTypeAdapter<T> extends x_2<T> {
 		// Identity check: when the runtime class is the declared class, no new adapter lookup
 		// happens.
 		if (type != declaredType) {
-			chosen = gson.b(new d3.a<>(type));
-			if (chosen instanceof j_2.a && !(delegate instanceof j_2.a)) {
+			chosen = gson.getAdapter(TypeToken.get(type));
+			if (chosen instanceof ReflectiveAdapter && !(delegate instanceof ReflectiveAdapter)) {
 				chosen = delegate;
 			}
 		}
 
 		// A null value always goes through the declared type's adapter.
-		chosen.b(writer, value);
+		chosen.write(writer, value);
 	}
 }

@@ -1,42 +1,46 @@
 package app.adapters.typed;
 
-import app.text.TextUtil;
-import json.adapter.i_2;
-import json.adapter.v_2;
-import json.adapter.x_2;
-import json.adapter.y_2;
+import java.io.IOException;
+
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import json.adapter.JsonMapper;
+import json.adapter.TypeAdapter;
+import json.adapter.TypeAdapterFactory;
 
 /**
  * Adapter factory that serves the given adapter for a base type and all its subtypes,
  * checking that read values are instances of the requested type.
  */
-public final class SubtypeFactory implements y_2 {
+public final class SubtypeFactory implements TypeAdapterFactory {
 	// base of the type hierarchy
 	public final Class baseType;
-	public final x_2 adapter;
+	public final TypeAdapter adapter;
 
-	public SubtypeFactory(Class baseType, x_2 adapter) {
+	public SubtypeFactory(Class baseType, TypeAdapter adapter) {
 		this.baseType = baseType;
 		this.adapter = adapter;
 	}
 
 	@Override
-	public <T2> x_2<T2> a(i_2 gson, d3.a<T2> typeToken) {
-		final Class<? super T2> rawType = typeToken.a_3;
+	public <T2> TypeAdapter<T2> create(JsonMapper gson, TypeToken<T2> typeToken) {
+		final Class<? super T2> rawType = typeToken.getRawType();
 
 		// Covers baseType itself and every subtype of it. Types outside the hierarchy get null.
 		if (!baseType.isAssignableFrom(rawType)) {
 			return null;
 		}
 
-		return new x_2() {
+		return new TypeAdapter() {
 			@Override
-			public Object a(e3.a in) {
-				Object value = adapter.a(in);
+			public Object read(JsonReader in) throws IOException {
+				Object value = adapter.read(in);
 				// The shared adapter may read a base-type object when a subtype was asked for. Any
 				// such mismatch is rejected here, while null passes through unchecked.
 				if (value != null && !rawType.isInstance(value)) {
-					throw new v_2(TextUtil.builder("Expected a ")
+					throw new JsonSyntaxException(new StringBuilder("Expected a ")
 							.append(rawType.getName())
 							.append(" but was ")
 							.append(value.getClass().getName())
@@ -46,16 +50,16 @@ public final class SubtypeFactory implements y_2 {
 			}
 
 			@Override
-			public void b(e3.c_2 out, Object value) {
+			public void write(JsonWriter out, Object value) throws IOException {
 				// Writes get no type check.
-				adapter.b(out, value);
+				adapter.write(out, value);
 			}
 		};
 	}
 
 	@Override
 	public String toString() {
-		return TextUtil.builder("Factory[typeHierarchy=")
+		return new StringBuilder("Factory[typeHierarchy=")
 				.append(baseType.getName())
 				.append(",adapter=")
 				.append(adapter)

@@ -1,0 +1,10 @@
+package app.adapters.typed;
+
+import json.adapter.TypeAdapter;
+
+/**
+ * Base of the default object adapters, which read and write an object field by field through
+ * reflection. RuntimeTypeAdapter prefers any other adapter over one of these.
+ */
+public abstract class ReflectiveAdapter<T> extends TypeAdapter<T> {
+}
