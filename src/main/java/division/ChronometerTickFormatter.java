@@ -5,7 +5,7 @@ import android.widget.Chronometer;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Division.DivisionDataUpdateActivity;
 
-import util.TextUtil;
+import text.TextUtil;
 
 public class ChronometerTickFormatter implements Chronometer.OnChronometerTickListener {
     public ChronometerTickFormatter(DivisionDataUpdateActivity activity) {

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Division.DivisionDataUpdateActivity;
 
-import game.GameState;
-import game.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 public class DivisionExitDialogListener implements DialogInterface.OnClickListener {
     public final DivisionDataUpdateActivity activity;

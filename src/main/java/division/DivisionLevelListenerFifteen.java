@@ -2,9 +2,9 @@ package division;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Division.DivisionLevelActivity;
 
-import callbacks.LevelAction;
-import game.GameState;
-import game.ScorePrefs;
+import actions.LevelAction;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 public class DivisionLevelListenerFifteen implements LevelAction {
     public final DivisionLevelActivity activity;

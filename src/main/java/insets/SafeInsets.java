@@ -8,7 +8,7 @@ import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
 import graphics.Margins;
-import rate.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

@@ -1,8 +1,8 @@
 package addition.listeners;
 
 import actions.LevelAction;
-import state.GameState;
-import state.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Addition.AdditionLevelActivity;
 

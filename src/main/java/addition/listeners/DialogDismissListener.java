@@ -1,6 +1,6 @@
 package addition.listeners;
 
-import dialog.DismissCallback;
+import dialogs.DismissCallback;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Addition.AddDataUpdateActivity;
 

@@ -2,8 +2,8 @@ package addition.listeners;
 
 import android.content.DialogInterface;
 
-import state.GameState;
-import state.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Addition.AddDataUpdateActivity;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.GameState;
+import app.state.GameState;
 import model.LevelStar;
 import app.quiz.QuestionDao;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.game.GameState;
+import app.state.GameState;
 import model.LevelStar;
 import app.quiz.QuestionDao;
 import com.dalmevia.mathtricks.R;

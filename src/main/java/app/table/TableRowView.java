@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.dalmevia.mathtricks.R;
 import com.dalmevia.mathtricks.singlemultipletable.ui.PythagoranActivity;
 
@@ -49,22 +51,22 @@ public class TableRowView extends FrameLayout {
 			textView.setLayoutParams(new LinearLayout
 					.LayoutParams(width / count, width / count));
 			textView.setGravity(Gravity.CENTER);
-			textView.setTextColor(t.a.b(getContext(), R.color.table_text_color));
+			textView.setTextColor(ContextCompat.getColor(getContext(), R.color.table_text_color));
 			// The cell shows factor times its one-based index, e.g. factor 3 gives 3, 6, 9.
 			textView.setText(String.valueOf(factor * (i + 1)));
 			// The factor-1 row is the header row. All of its cells are highlighted, and its first
 			// cell shows "x". Other rows highlight only their first cell.
 			if (factor - 1 == 0) {
 				textView.setTypeface(null, Typeface.BOLD);
-				textView.setTextColor(t.a.b(getContext(), R.color.colorPrimaryDark));
-				textView.setBackground(t.a.c(getContext(), R.drawable.btn_highlight));
+				textView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
+				textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_highlight));
 				if (i == 0) textView.setText("x");
 			} else if (i == 0) {
 				textView.setTypeface(null, Typeface.BOLD);
-				textView.setTextColor(t.a.b(getContext(), R.color.colorPrimaryDark));
-				textView.setBackground(t.a.c(getContext(), R.drawable.btn_highlight));
+				textView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
+				textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_highlight));
 			} else {
-				textView.setBackground(t.a.c(getContext(), R.drawable.btn_1_bg));
+				textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_1_bg));
 			}
 			// A per-iteration copy of i for the click handler.
 			int position = i;
@@ -127,15 +129,15 @@ public class TableRowView extends FrameLayout {
 				if (textView.getText().toString().equalsIgnoreCase("x")) value = 1;
 				else value = Integer.parseInt(textView.getText().toString());
 				if (selectedValue > value) {
-					textView.setBackground(t.a.c(getContext(), R.drawable.btn_green));
+					textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_green));
 				} else if (selectedValue == value){
-					textView.setBackground(t.a.c(getContext(), R.drawable.btn_green_highlight));
+					textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_green_highlight));
 					textView.setTextColor(Color.WHITE);
 					textView.setTypeface(null, Typeface.BOLD);
 				}
 				// When a selection exists, the row's first cell is always strongly highlighted.
 				if (i == 0) {
-					textView.setBackground(t.a.c(getContext(), R.drawable.btn_green_highlight));
+					textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_green_highlight));
 					textView.setTextColor(Color.WHITE);
 					textView.setTypeface(null, Typeface.BOLD);
 				}
@@ -150,11 +152,11 @@ public class TableRowView extends FrameLayout {
 					else value = Integer.parseInt(textView.getText().toString());
 					if (value < total){
 						if (value == divisor){
-							textView.setBackground(t.a.c(getContext(), R.drawable.btn_green_highlight));
+							textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_green_highlight));
 							textView.setTextColor(Color.WHITE);
 							textView.setTypeface(null, Typeface.BOLD);
 						}else {
-							textView.setBackground(t.a.c(getContext(), R.drawable.btn_green));
+							textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_green));
 						}
 					}
 				}

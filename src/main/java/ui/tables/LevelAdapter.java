@@ -17,7 +17,7 @@ import com.dalmevia.mathtricks.singlemultipletable.model.Model;
 import java.util.List;
 
 import animation.Interpolators;
-import strings.TextUtil;
+import text.TextUtil;
 
 public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHolder> {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmevia.mathtricks.R;
 
 import app.table.TableRowView;
-import strings.TextUtil;
+import text.TextUtil;
 
 public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainViewHolder> {
 

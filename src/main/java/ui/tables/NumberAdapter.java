@@ -15,8 +15,8 @@ import com.dalmevia.mathtricks.R;
 import com.dalmevia.mathtricks.singlemultipletable.ui.LearnTableActivity;
 import com.dalmevia.mathtricks.singlemultipletable.ui.TableActivity;
 
-import compat.ResourceColors;
-import rating.RateDialogHelper;
+import androidx.core.content.ContextCompat;
+import dialogs.RateDialogHelper;
 
 public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.NumberViewHolder> {
 
@@ -82,7 +82,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.NumberView
         // Every bind resets the unselected background and text colour, so recycled rows never keep
         // another row's styling.
         holder.label.setBackgroundResource(R.drawable.unselect_bg);
-        holder.label.setTextColor(ResourceColors.getColor(context, R.color.txtcolor));
+        holder.label.setTextColor(ContextCompat.getColor(context, R.color.txtcolor));
         // For example, position 6 shows "7 *  1 ........ 99".
         holder.label.setText(String.valueOf(position + 1) + " *  1 ........ 99");
     }

@@ -1,6 +1,6 @@
 package app.adapters.typed;
 
-import app.text.TextUtil;
+import text.TextUtil;
 import json.adapter.i_2;
 import json.adapter.x_2;
 import json.adapter.y_2;

@@ -2,7 +2,7 @@ package app.exponentiation.listeners;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Exponentiation.ExponentiaionDataUpdateActivity;
 
-import app.dialog.DismissCallback;
+import dialogs.DismissCallback;
 
 /**
  * Confirming the dialog opens the level-complete dialog; a plain dismiss does nothing.

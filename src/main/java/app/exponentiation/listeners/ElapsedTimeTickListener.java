@@ -5,7 +5,7 @@ import android.widget.Chronometer;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Exponentiation.ExponentiaionDataUpdateActivity;
 
-import app.util.TextUtil;
+import text.TextUtil;
 
 /**
  * Shows the chronometer as zero-padded HH:MM:SS instead of its default format.

@@ -2,9 +2,9 @@ package app.exponentiation.listeners;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Exponentiation.ExponentiationLevelActivity;
 
-import app.action.LevelAction;
-import app.data.GameState;
-import app.data.ScorePrefs;
+import actions.LevelAction;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 /**
  * Spends GameState.levelCost points to unlock the level after levelIndex in table 1.

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Exponentiation.ExponentiaionDataUpdateActivity;
 
-import app.data.GameState;
-import app.data.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 /**
  * Dialog button handler that stops the running clock, stores the total score and closes the update

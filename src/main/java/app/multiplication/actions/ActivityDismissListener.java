@@ -1,6 +1,6 @@
 package app.multiplication.actions;
 
-import app.dialog.DismissCallback;
+import dialogs.DismissCallback;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationDataUpdateActivity;
 

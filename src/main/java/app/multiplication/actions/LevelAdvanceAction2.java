@@ -3,7 +3,7 @@ package app.multiplication.actions;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.levels.action.LevelAction;
+import actions.LevelAction;
 import app.state.GameState;
 import app.state.ScorePrefs;
 

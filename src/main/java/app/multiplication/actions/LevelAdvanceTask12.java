@@ -3,9 +3,9 @@ package app.multiplication.actions;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.action.LevelAction;
-import app.score.GameState;
-import app.score.ScorePrefs;
+import actions.LevelAction;
+import app.state.GameState;
+import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.Chronometer;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.NthRoot.NthRootDataUpdateActivity;
 
-import util.TextUtil;
+import text.TextUtil;
 
 /**
  * Formats the chronometer as {@code HH:MM:SS} on every tick.

@@ -2,7 +2,7 @@ package app.nthroot.listeners;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.NthRoot.NthRootDataUpdateActivity;
 
-import dialog.DismissCallback;
+import dialogs.DismissCallback;
 
 /**
  * Callback that asks the activity to show its level-complete dialog.

@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.NthRoot.NthRootDataUpdateActivity;
 
-import game.GameState;
-import game.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 /**
  * Stops the running timer, stores the score and closes the activity when the

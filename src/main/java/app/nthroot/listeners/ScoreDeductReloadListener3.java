@@ -5,8 +5,8 @@ import android.content.Context;
 import com.dalmevia.mathtricks.trainingtable.Activity.NthRoot.NthRootLevelActivity;
 
 import actions.LevelAction;
-import game.GameState;
-import game.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 /**
  * Deducts penalty score, unlocks the level (type 3), and rebuilds the level list.

@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.dalmevia.mathtricks.trainingtable.Activity.Percentage.PercentageLevelActivity;
 
 import actions.LevelAction;
-import state.GameState;
-import state.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 /**
  * Spends GameState.unlockCost, then sets the retry chapter entry level + 1 to 1. For example,

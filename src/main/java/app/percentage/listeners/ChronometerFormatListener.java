@@ -5,7 +5,7 @@ import android.widget.Chronometer;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Percentage.PercentageDataUpdateActivity;
 
-import util.TextUtil;
+import text.TextUtil;
 
 /**
  * ChronometerFormatListener.java

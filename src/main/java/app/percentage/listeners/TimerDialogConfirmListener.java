@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Percentage.PercentageDataUpdateActivity;
 
-import state.GameState;
-import state.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 /**
  * TimerDialogConfirmListener.java

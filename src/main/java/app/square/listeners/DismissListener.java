@@ -1,6 +1,6 @@
 package app.square.listeners;
 
-import app.callbacks.DismissCallback;
+import dialogs.DismissCallback;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Square.SquareDataUpdateActivity;
 

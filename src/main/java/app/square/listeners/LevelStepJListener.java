@@ -1,6 +1,6 @@
 package app.square.listeners;
 
-import app.actions.LevelAction;
+import actions.LevelAction;
 import app.state.GameState;
 import app.state.ScorePrefs;
 

@@ -3,7 +3,7 @@ package app.square.listeners;
 import android.os.SystemClock;
 import android.widget.Chronometer;
 
-import app.util.TextUtil;
+import text.TextUtil;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Square.SquareDataUpdateActivity;
 

@@ -34,7 +34,7 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Setting.HistoryData;
 
 import base.BaseActivity;
 
-import content.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import app.quiz.QuestionDao;
 
@@ -44,9 +44,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import support.PermissionsRunnable;
-import support.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
-import util.TextUtil;
+import text.TextUtil;
 
 /**
  * Home screen. The four quiz tiles share the onClick below, and every other button gets its own
@@ -115,9 +115,9 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener 
         // and only when at least one of them is missing.
         if (Build.VERSION.SDK_INT >= 23) {
             boolean flag = true;
-            if (ResourceColors.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                    || ResourceColors.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    || ResourceColors.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                 flag = false;
             if (!flag) {
                 String pers[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};

@@ -18,7 +18,7 @@ import com.dalmevia.mathtricks.singlemultipletable.ui.SingleLearnActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import util.RateDialogHelper;
+import dialogs.RateDialogHelper;
 import text.TextUtil;
 import ui.tables.LevelAdapter;
 

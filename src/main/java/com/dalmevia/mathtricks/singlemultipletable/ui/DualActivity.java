@@ -4,10 +4,10 @@ import app.animation.Interpolators;
 import app.animation.ViewAnimator;
 import base.BaseActivity;
 import base.ExitHelper;
-import app.dialog.RateDialogHelper;
-import app.resources.ResourceColors;
+import dialogs.RateDialogHelper;
+import androidx.core.content.ContextCompat;
 import app.table.RoundedBackgroundSpan;
-import app.text.TextUtil;
+import text.TextUtil;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -278,12 +278,12 @@ public class DualActivity extends BaseActivity implements OnClickListener {
                 t1Options.clear();
                 tv.setBackgroundResource(R.drawable.green);
                 tv.setTextColor(Color.WHITE);
-                colorId = ResourceColors.getColor(getApplicationContext(), R.color.green);
+                colorId = ContextCompat.getColor(getApplicationContext(), R.color.green);
             } else {
                 playT1Sound(R.raw.incorrect);
                 tv.setBackgroundResource(R.drawable.red);
                 tv.setTextColor(Color.WHITE);
-                colorId = ResourceColors.getColor(getApplicationContext(), R.color.red);
+                colorId = ContextCompat.getColor(getApplicationContext(), R.color.red);
                 t1Wrong++;
             }
             // Any difficulty other than easy or medium is rendered with the hard layout.
@@ -323,12 +323,12 @@ public class DualActivity extends BaseActivity implements OnClickListener {
                 t2Options.clear();
                 tv.setBackgroundResource(R.drawable.green);
                 tv.setTextColor(Color.WHITE);
-                colorId = ResourceColors.getColor(getApplicationContext(), R.color.green);
+                colorId = ContextCompat.getColor(getApplicationContext(), R.color.green);
             } else {
                 playT2Sound(R.raw.incorrect);
                 tv.setBackgroundResource(R.drawable.red);
                 tv.setTextColor(Color.WHITE);
-                colorId = ResourceColors.getColor(getApplicationContext(), R.color.red);
+                colorId = ContextCompat.getColor(getApplicationContext(), R.color.red);
                 t2Wrong++;
             }
 
@@ -718,23 +718,23 @@ public class DualActivity extends BaseActivity implements OnClickListener {
         // The expression therefore needs at least two characters on each side of the first ':'.
         if (difficulty.equalsIgnoreCase(getString(R.string.medium)) && model.type == 3) {
             span = new SpannableString(model.expression.replace(":", "?"));
-            span.setSpan(new RoundedBackgroundSpan(ResourceColors.getColor(getApplicationContext(), R.color.newdual)),
+            span.setSpan(new RoundedBackgroundSpan(ContextCompat.getColor(getApplicationContext(), R.color.newdual)),
                     arr[0].length() - 2,
                     arr[0].length() + 3,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            span.setSpan(new RoundedBackgroundSpan(ResourceColors.getColor(getApplicationContext(), R.color.newdual)),
+            span.setSpan(new RoundedBackgroundSpan(ContextCompat.getColor(getApplicationContext(), R.color.newdual)),
                     arr[1].length() + 2,
                     7 + arr[1].length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (difficulty.equalsIgnoreCase(getString(R.string.hard)) && model.type == 3) {
             span = new SpannableString(model.expression.replace(":", "?"));
-            span.setSpan(new RoundedBackgroundSpan(ResourceColors.getColor(getApplicationContext(), R.color.newdual)),
+            span.setSpan(new RoundedBackgroundSpan(ContextCompat.getColor(getApplicationContext(), R.color.newdual)),
                     arr[0].length() - 2,
                     arr[0].length() + 3,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            span.setSpan(new RoundedBackgroundSpan(ResourceColors.getColor(getApplicationContext(), R.color.newdual)),
+            span.setSpan(new RoundedBackgroundSpan(ContextCompat.getColor(getApplicationContext(), R.color.newdual)),
                     arr[1].length() + 2,
                     7 + arr[1].length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -744,7 +744,7 @@ public class DualActivity extends BaseActivity implements OnClickListener {
             // leaves the last character unhighlighted.
             span = new SpannableString(model.expression);
             String[] expOptions = model.expression.split("=");
-            span.setSpan(new RoundedBackgroundSpan(ResourceColors.getColor(getApplicationContext(), R.color.newdual)),
+            span.setSpan(new RoundedBackgroundSpan(ContextCompat.getColor(getApplicationContext(), R.color.newdual)),
                     expOptions[0].length() + 2,
                     expOptions[0].length() + expOptions[1].length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -752,7 +752,7 @@ public class DualActivity extends BaseActivity implements OnClickListener {
 
         } else {
             span = new SpannableString(model.expression.replace(":", "?"));
-            span.setSpan(new RoundedBackgroundSpan(ResourceColors.getColor(getApplicationContext(), R.color.newdual)),
+            span.setSpan(new RoundedBackgroundSpan(ContextCompat.getColor(getApplicationContext(), R.color.newdual)),
                     arr[0].length() - 2,
                     arr[0].length() + 3,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -12,7 +12,7 @@ import com.dalmevia.mathtricks.trainingtable.NewMultiplicationGameActivty;
 
 import base.BaseActivity;
 
-import helper.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
 public class DualType extends BaseActivity {
     public TextView easyButton;

@@ -13,7 +13,7 @@ import com.dalmevia.mathtricks.trainingtable.FirstActivity;
 
 import base.BaseActivity;
 
-import helper.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
 import ui.tables.NumberAdapter;
 

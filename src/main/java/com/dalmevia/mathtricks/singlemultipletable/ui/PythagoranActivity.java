@@ -19,7 +19,7 @@ import base.BaseActivity;
 
 import java.util.Locale;
 
-import helper.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
 import ui.tables.MainAdapter;
 

@@ -31,8 +31,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import helper.RateDialogHelper;
-import res.ResourceColors;
+import dialogs.RateDialogHelper;
+import androidx.core.content.ContextCompat;
 import text.TextUtil;
 
 /**
@@ -212,7 +212,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
             // Highlights the hidden slot, now shown as "?", and the characters around it, measured
             // from the text before the first ":". If those bounds fall outside the text, setSpan
             // throws and the question is shown without the highlight.
-            spannableString.setSpan(new RoundedBackgroundSpan(ResourceColors.getColor(getApplicationContext(), R.color.txtcolor)), splitArray[0].length() - 2, splitArray[0].length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new RoundedBackgroundSpan(ContextCompat.getColor(getApplicationContext(), R.color.txtcolor)), splitArray[0].length() - 2, splitArray[0].length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
 
         }
@@ -310,7 +310,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
                     answerPending = true;
                     handler.postDelayed(advanceRunnable, 1000);
                 }
-                int interColor = ResourceColors.getColor(getApplicationContext(), R.color.green);
+                int interColor = ContextCompat.getColor(getApplicationContext(), R.color.green);
                 try {
                     if (TextUtil.getLineCount(textView) > 1) {
                         spannableString.setSpan(new RoundedBackgroundSpan(interColor), arr[0].length() - 2, arr[0].length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -328,7 +328,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
                 // Removing the button counts each wrong option once. The other wrong options can
                 // still each add to wrongCount, so one question adds at most 3.
                 optionViews.remove(textView);
-                int interColor = ResourceColors.getColor(getApplicationContext(), R.color.red);
+                int interColor = ContextCompat.getColor(getApplicationContext(), R.color.red);
                 try {
                     if (TextUtil.getLineCount(textView) > 1) {
                         spannableString.setSpan(new RoundedBackgroundSpan(interColor), arr[0].length() - 2, arr[0].length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -30,7 +30,7 @@ import base.ExitHelper;
 import java.util.Locale;
 
 import helpers.UnlockRunnable;
-import settings.SettingsStore;
+import util.SettingsStore;
 
 /**
  * Home screen with one image button per operation. A tap plays a bubble animation, shows a
@@ -250,10 +250,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public final void initViews() {
         // Appends on every call, so the shared list grows by three each time this activity is
         // created. The first and third entries load the same resource.
-        common.GameState.animations.add(AnimationUtils.loadAnimation(this, R.anim.siliding_up));
-        common.GameState.animations.add(AnimationUtils.loadAnimation(this, R.anim.left_out));
-        common.GameState.animations.add(AnimationUtils.loadAnimation(this, R.anim.siliding_up));
-        Log.e("MainActivity1", "initView: Share.animation  size    " + common.GameState.animations.size());
+        app.state.GameState.animations.add(AnimationUtils.loadAnimation(this, R.anim.siliding_up));
+        app.state.GameState.animations.add(AnimationUtils.loadAnimation(this, R.anim.left_out));
+        app.state.GameState.animations.add(AnimationUtils.loadAnimation(this, R.anim.siliding_up));
+        Log.e("MainActivity1", "initView: Share.animation  size    " + app.state.GameState.animations.size());
 
         // density is a float widened to double. The listed buckets (0.75, 1.5, etc.) are exact in
         // binary, so == matches them. A density such as 2.625 logs nothing.
@@ -606,7 +606,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Locale locale = new Locale(common.GameState.languageCode);
+                Locale locale = new Locale(app.state.GameState.languageCode);
                 // Locale.setDefault changes the default for the whole process, not just this
                 // activity.
                 Locale.setDefault(locale);

@@ -30,6 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 
@@ -56,17 +57,17 @@ import app.quiz.QuestionDao;
 import model.LevelStar;
 import model.Question;
 
-import common.GameState;
-import common.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import prefs.PrefsHelper;
 
-import rating.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
-import support.LayoutScaler;
-import support.SettingsStore;
+import util.LayoutScaler;
+import util.SettingsStore;
 
-import util.TextUtil;
+import text.TextUtil;
 
 /**
  * Drill screen for addition. The "add" extra selects the question set, and only type "2" loads
@@ -1231,13 +1232,13 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
     public void onBackPressed() {
         String levelType = AdditionLevelActivity.addType;
         stopSpeaking();
-        d.g_2.a builder = new d.g_2.a(this, R.style.MyAlertDialogStyle);
-        builder.b(R.string.dilaloge_message);
-        builder.c(R.string.dialoge_title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
+        builder.setMessage(R.string.dilaloge_message);
+        builder.setTitle(R.string.dialoge_title);
         AlertController.b_2 alertParams = builder.a;
         alertParams.f = "Do you want to exit?";
         alertParams.k = false;
-        builder.c(R.string.dialoge_title);
+        builder.setTitle(R.string.dialoge_title);
         ScoreSaveClickListener yesListener = new ScoreSaveClickListener(this);
         AlertController.b_2 buttonParams = builder.a;
         buttonParams.g = "Yes";
@@ -1245,7 +1246,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         CancelClickListener noListener = new CancelClickListener(this);
         buttonParams.i = "No";
         buttonParams.j = noListener;
-        d.g_2 alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.setTitle("");
         alertDialog.show();
     }

@@ -16,7 +16,7 @@ import app.quiz.QuestionDao;
 
 import model.LevelStar;
 
-import game.GameState;
+import app.state.GameState;
 
 import java.util.ArrayList;
 

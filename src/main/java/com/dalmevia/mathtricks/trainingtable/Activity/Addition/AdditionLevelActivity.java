@@ -28,9 +28,9 @@ import app.quiz.QuestionDao;
 
 import model.LevelStar;
 
-import game.GameState;
+import app.state.GameState;
 
-import dialog.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
 import java.util.ArrayList;
 

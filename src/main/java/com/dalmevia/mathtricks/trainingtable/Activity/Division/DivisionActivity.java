@@ -13,8 +13,8 @@ import app.quiz.QuestionDao;
 import base.BaseActivity;
 import base.ExitHelper;
 import model.LevelStar;
-import util.GameState;
-import util.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import java.util.ArrayList;
 

@@ -55,12 +55,12 @@ import java.util.Locale;
 import model.LevelStar;
 import model.Question;
 
-import game.GameState;
-import game.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import prefs.PrefsHelper;
 
-import rating.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
 import util.LayoutScaler;
 import util.SettingsStore;

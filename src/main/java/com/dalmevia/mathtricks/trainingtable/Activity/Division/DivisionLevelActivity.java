@@ -43,9 +43,9 @@ import app.quiz.QuestionDao;
 
 import model.LevelStar;
 
-import game.GameState;
+import app.state.GameState;
 
-import helpers.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
 import java.util.ArrayList;
 

@@ -23,7 +23,7 @@ import base.ExitHelper;
 
 import division.MoreAppClickListener;
 
-import state.GameState;
+import app.state.GameState;
 
 /**
  * Shows the trick for one division case, picked by the "div" extra. The Next button opens

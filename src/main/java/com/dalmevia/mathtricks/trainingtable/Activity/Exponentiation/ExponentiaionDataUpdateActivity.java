@@ -35,13 +35,13 @@ import androidx.cardview.widget.CardView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.g_2;
+import androidx.appcompat.app.AlertDialog;
 import base.BaseActivity;
 
 import app.quiz.QuestionDao;
 
-import game.GameState;
-import game.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import app.exponentiation.listeners.CancelDialogListener;
 import app.exponentiation.listeners.DismissListener;
@@ -54,12 +54,12 @@ import model.Question;
 
 import prefs.PrefsHelper;
 
-import rating.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
 import text.TextUtil;
 
-import utils.LayoutScaler;
-import utils.SettingsStore;
+import util.LayoutScaler;
+import util.SettingsStore;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -1471,13 +1471,13 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
     public void onBackPressed() {
         // Speech is stopped before the exit prompt appears.
         stopSpeaking();
-        g_2.a builder = new g_2.a(this, R.style.MyAlertDialogStyle);
-        builder.b(R.string.dilaloge_message);
-        builder.c(R.string.dialoge_title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
+        builder.setMessage(R.string.dilaloge_message);
+        builder.setTitle(R.string.dialoge_title);
         AlertController.b_2 alertParams = builder.a;
         alertParams.f = "Do you want to exit?";
         alertParams.k = false;
-        builder.c(R.string.dialoge_title);
+        builder.setTitle(R.string.dialoge_title);
         ScoreSaveDialogListener acceptDialogListener = new ScoreSaveDialogListener(this);
         AlertController.b_2 alertParams2 = builder.a;
         alertParams2.g = "Yes";
@@ -1485,7 +1485,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
         CancelDialogListener cancelDialogListener = new CancelDialogListener(this);
         alertParams2.i = "No";
         alertParams2.j = cancelDialogListener;
-        g_2 alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.setTitle("");
         alertDialog.show();
     }

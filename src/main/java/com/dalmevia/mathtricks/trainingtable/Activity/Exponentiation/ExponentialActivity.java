@@ -13,8 +13,8 @@ import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
 import model.LevelStar;
-import util.GameState;
-import util.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 import app.quiz.QuestionDao;
 
 import java.util.ArrayList;

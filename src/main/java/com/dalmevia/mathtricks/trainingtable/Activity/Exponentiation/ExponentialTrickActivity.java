@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
-import util.GameState;
+import app.state.GameState;
 import app.exponentiation.listeners.VisibilityToggleListener;
 
 /**

@@ -36,13 +36,13 @@ import app.levels.ExponentiationLevelAdapter;
 
 import model.LevelStar;
 
-import o1.GameState;
+import app.state.GameState;
 
 import app.quiz.QuestionDao;
 
-import s.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
-import t0.TextUtil;
+import text.TextUtil;
 
 /**
  * Grid of levels for one exponentiation category. The category comes from the "exp" extra as the

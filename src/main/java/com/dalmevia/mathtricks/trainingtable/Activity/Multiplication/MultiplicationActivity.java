@@ -13,8 +13,8 @@ import com.dalmevia.mathtricks.R;
 import base.BaseActivity;
 import app.quiz.QuestionDao;
 import model.LevelStar;
-import prefs.GameState;
-import prefs.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import java.util.ArrayList;
 

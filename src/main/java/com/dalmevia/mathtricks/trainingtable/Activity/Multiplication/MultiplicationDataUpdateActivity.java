@@ -47,8 +47,8 @@ import app.multiplication.actions.SpeechInitListener;
 import model.LevelStar;
 import model.Question;
 
-import common.GameState;
-import common.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import app.quiz.QuestionDao;
 
@@ -59,10 +59,10 @@ import java.util.Locale;
 
 import prefs.PrefsHelper;
 
-import rating.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
-import helper.LayoutScaler;
-import helper.SettingsStore;
+import util.LayoutScaler;
+import util.SettingsStore;
 
 /**
  * Plays one multiplication table, picked by the "mul" extra from "1" to "36", as ten levels of ten

@@ -60,7 +60,7 @@ import actions.MultiplicationLevelListener;
 import app.levels.MultiplicationLevelAdapter;
 import app.quiz.QuestionDao;
 
-import data.GameState;
+import app.state.GameState;
 import dialogs.RateDialogHelper;
 import model.LevelStar;
 

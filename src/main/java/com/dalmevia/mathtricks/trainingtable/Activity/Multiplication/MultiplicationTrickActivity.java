@@ -19,7 +19,7 @@ import base.ExitHelper;
 
 import app.multiplication.actions.ToggleResultViewsListener;
 
-import state.GameState;
+import app.state.GameState;
 
 /**
  * Screen that explains one multiplication trick, chosen by the "mul" extra, with up to two images

@@ -16,8 +16,8 @@ import base.ExitHelper;
 import java.util.ArrayList;
 
 import model.LevelStar;
-import o1.GameState;
-import o1.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 import app.quiz.QuestionDao;
 
 /**

@@ -38,7 +38,7 @@ import androidx.cardview.widget.CardView;
 
 import com.dalmevia.mathtricks.R;
 
-import compat.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import base.BaseActivity;
 
 import app.nthroot.listeners.CancelDialogListener;
@@ -57,15 +57,15 @@ import java.util.Locale;
 import model.LevelStar;
 import model.Question;
 
-import game.GameState;
-import game.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import prefs.PrefsHelper;
 
-import rating.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
-import helpers.LayoutScaler;
-import helpers.SettingsStore;
+import util.LayoutScaler;
+import util.SettingsStore;
 
 import text.TextUtil;
 
@@ -991,7 +991,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
     @Override
     public void onBackPressed() {
         stopSpeech();
-        AlertDialog2.Builder alertDialog = new AlertDialog2.Builder(NthRootDataUpdateActivity.this, R.style.MyAlertDialogStyle);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(NthRootDataUpdateActivity.this, R.style.MyAlertDialogStyle);
         alertDialog.setMessage(R.string.dilaloge_message);
         alertDialog.setTitle(R.string.dialoge_title);
         alertDialog.setMessage("Do you want to exit?");
@@ -999,7 +999,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
         alertDialog.setTitle(R.string.dialoge_title);
         alertDialog.setPositiveButton("Yes", new QuitDialogListener(this));
         alertDialog.setNegativeButton("No", new CancelDialogListener(this));
-        AlertDialog2 dialogInterface = alertDialog.create();
+        AlertDialog dialogInterface = alertDialog.create();
         dialogInterface.setTitle("");
         dialogInterface.show();
     }

@@ -31,9 +31,9 @@ import java.util.ArrayList;
 
 import app.levels.NthRootLevelAdapter;
 import model.LevelStar;
-import o1.GameState;
+import app.state.GameState;
 import app.quiz.QuestionDao;
-import s.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
 /**
  * Level grid for one nth-root track, chosen by the "nthroot" extra. Unlocked levels open play;

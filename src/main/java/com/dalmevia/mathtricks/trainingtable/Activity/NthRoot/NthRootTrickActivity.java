@@ -17,7 +17,7 @@ import base.BaseActivity;
 import base.ExitHelper;
 
 import app.nthroot.listeners.HideTrickPanelListener;
-import o1.GameState;
+import app.state.GameState;
 
 /**
  * Shows the trick images for one nth-root track before its level grid.

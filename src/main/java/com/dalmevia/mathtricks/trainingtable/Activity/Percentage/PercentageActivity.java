@@ -18,8 +18,8 @@ import app.quiz.QuestionDao;
 
 import model.LevelStar;
 
-import utils.GameState;
-import utils.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import java.util.ArrayList;
 

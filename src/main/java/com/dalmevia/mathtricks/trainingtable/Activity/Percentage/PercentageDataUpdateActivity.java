@@ -37,13 +37,13 @@ import androidx.cardview.widget.CardView;
 
 import com.dalmevia.mathtricks.R;
 
-import d.g_2;
+import androidx.appcompat.app.AlertDialog;
 import base.BaseActivity;
 
 import app.quiz.QuestionDao;
 
-import game.GameState;
-import game.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import app.percentage.listeners.ChronometerFormatListener;
 import app.percentage.listeners.DialogCancelListener;
@@ -56,7 +56,7 @@ import model.Question;
 
 import prefs.PrefsHelper;
 
-import rating.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
 import util.LayoutScaler;
 import util.SettingsStore;
@@ -1401,13 +1401,13 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
         // Speech is stopped before the exit question appears. Yes goes to ExitConfirmListener and
         // No to DialogCancelListener.
         stopSpeech();
-        g_2.a builder = new g_2.a(this, R.style.MyAlertDialogStyle);
-        builder.b(R.string.dilaloge_message);
-        builder.c(R.string.dialoge_title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
+        builder.setMessage(R.string.dilaloge_message);
+        builder.setTitle(R.string.dialoge_title);
         AlertController.b_2 params = builder.a;
         params.f = "Do you want to exit?";
         params.k = false;
-        builder.c(R.string.dialoge_title);
+        builder.setTitle(R.string.dialoge_title);
         ExitConfirmListener confirmListener = new ExitConfirmListener(this);
         params = builder.a;
         params.g = "Yes";
@@ -1415,7 +1415,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
         DialogCancelListener cancelListener = new DialogCancelListener(this);
         params.i = "No";
         params.j = cancelListener;
-        g_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.setTitle("");
         dialog.show();
     }

@@ -48,7 +48,7 @@ import app.quiz.QuestionDao;
 
 import model.LevelStar;
 
-import game.GameState;
+import app.state.GameState;
 
 import dialogs.RateDialogHelper;
 

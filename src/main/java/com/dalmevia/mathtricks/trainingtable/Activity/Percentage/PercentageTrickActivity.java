@@ -20,7 +20,7 @@ import base.ExitHelper;
 
 import listeners.MoreAppClickListener;
 
-import state.GameState;
+import app.state.GameState;
 
 /**
  * Shows the written tips and example images for one percentage topic, chosen by the "per" extra,

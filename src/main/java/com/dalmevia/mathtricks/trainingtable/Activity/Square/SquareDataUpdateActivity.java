@@ -35,14 +35,14 @@ import androidx.cardview.widget.CardView;
 
 import com.dalmevia.mathtricks.R;
 
-import common.GameState;
-import common.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
 import app.quiz.QuestionDao;
 
 import dialogs.RateDialogHelper;
 
-import helpers.TextUtil;
+import text.TextUtil;
 
 import app.square.listeners.CancelClickListener;
 import app.square.listeners.DismissListener;
@@ -55,8 +55,8 @@ import model.Question;
 
 import prefs.PrefsHelper;
 
-import utils.LayoutScaler;
-import utils.SettingsStore;
+import util.LayoutScaler;
+import util.SettingsStore;
 
 import java.sql.SQLException;
 import java.util.ArrayList;

@@ -42,7 +42,7 @@ import listeners.SquarePack17Listener;
 
 import model.LevelStar;
 
-import game.GameState;
+import app.state.GameState;
 
 import dialogs.RateDialogHelper;
 

@@ -15,9 +15,9 @@ import app.quiz.QuestionDao;
 
 import model.LevelStar;
 
-import utils.GameState;
+import app.state.GameState;
 
-import utils.ScorePrefs;
+import app.state.ScorePrefs;
 
 import java.util.ArrayList;
 

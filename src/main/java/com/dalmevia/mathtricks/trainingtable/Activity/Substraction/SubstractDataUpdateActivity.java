@@ -37,14 +37,14 @@ import com.dalmevia.mathtricks.R;
 
 import app.quiz.QuestionDao;
 
-import d.g_2;
+import androidx.appcompat.app.AlertDialog;
 import base.BaseActivity;
 
-import game.GameState;
-import game.ScorePrefs;
+import app.state.GameState;
+import app.state.ScorePrefs;
 
-import helper.LayoutScaler;
-import helper.SettingsStore;
+import util.LayoutScaler;
+import util.SettingsStore;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -63,9 +63,9 @@ import model.Question;
 
 import prefs.PrefsHelper;
 
-import rating.RateDialogHelper;
+import dialogs.RateDialogHelper;
 
-import util.TextUtil;
+import text.TextUtil;
 
 /**
  * Runs one subtraction level of ten questions drawn from the current level's id range. The subtype
@@ -1096,13 +1096,13 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
     @Override
     public void onBackPressed() {
         stopSpeech();
-        g_2.a builder = new g_2.a(this, R.style.MyAlertDialogStyle);
-        builder.b(R.string.dilaloge_message);
-        builder.c(R.string.dialoge_title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
+        builder.setMessage(R.string.dilaloge_message);
+        builder.setTitle(R.string.dialoge_title);
         AlertController.b_2 params = builder.a;
         params.f = "Do you want to exit?";
         params.k = false;
-        builder.c(R.string.dialoge_title);
+        builder.setTitle(R.string.dialoge_title);
         ExitConfirmListener confirmListener = new ExitConfirmListener(this);
         AlertController.b_2 buttonParams = builder.a;
         buttonParams.g = "Yes";
@@ -1110,7 +1110,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
         ExitCancelListener cancelListener = new ExitCancelListener(this);
         buttonParams.i = "No";
         buttonParams.j = cancelListener;
-        g_2 create = builder.a();
+        AlertDialog create = builder.create();
         create.setTitle("");
         create.show();
     }

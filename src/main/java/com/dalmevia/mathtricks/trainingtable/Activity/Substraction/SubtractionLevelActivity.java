@@ -24,11 +24,11 @@ import app.levels.SubtractionLevelAdapter;
 
 import model.LevelStar;
 
-import utils.GameState;
+import app.state.GameState;
 
 import dialogs.RateDialogHelper;
 
-import callbacks.LevelAction;
+import actions.LevelAction;
 
 import java.util.ArrayList;
 

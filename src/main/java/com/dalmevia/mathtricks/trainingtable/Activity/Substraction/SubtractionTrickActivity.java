@@ -17,7 +17,7 @@ import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
 
-import utils.GameState;
+import app.state.GameState;
 
 import listeners.MoreAppClickListener;
 
