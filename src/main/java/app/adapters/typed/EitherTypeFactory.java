@@ -1,5 +1,6 @@
 package app.adapters.typed;
 
+import text.TextUtil;
 import com.google.gson.reflect.TypeToken;
 import json.adapter.JsonMapper;
 import json.adapter.TypeAdapter;
@@ -29,7 +30,7 @@ public final class EitherTypeFactory implements TypeAdapterFactory {
 	@Override
 	public String toString() {
 		// The name lists the second type before the first, the reverse of PairTypeFactory.
-		return new StringBuilder("Factory[type=")
+		return TextUtil.builder("Factory[type=")
 				.append(secondType.getName())
 				.append("+")
 				.append(firstType.getName())

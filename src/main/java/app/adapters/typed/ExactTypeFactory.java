@@ -1,5 +1,6 @@
 package app.adapters.typed;
 
+import text.TextUtil;
 import com.google.gson.reflect.TypeToken;
 import json.adapter.JsonMapper;
 import json.adapter.TypeAdapter;
@@ -25,7 +26,7 @@ public final class ExactTypeFactory implements TypeAdapterFactory {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("Factory[type=")
+		return TextUtil.builder("Factory[type=")
 				.append(type.getName())
 				.append(",adapter=")
 				.append(typeAdapter)

@@ -1,5 +1,6 @@
 package app.adapters.typed;
 
+import text.TextUtil;
 import com.google.gson.reflect.TypeToken;
 import json.adapter.JsonMapper;
 import json.adapter.TypeAdapter;
@@ -32,7 +33,7 @@ public final class PairTypeFactory implements TypeAdapterFactory {
 	@Override
 	public String toString() {
 		// The name lists the first type, then the second.
-		return new StringBuilder("Factory[type=")
+		return TextUtil.builder("Factory[type=")
 				.append(firstType.getName())
 				.append("+")
 				.append(secondType.getName())

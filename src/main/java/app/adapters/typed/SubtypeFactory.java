@@ -1,5 +1,6 @@
 package app.adapters.typed;
 
+import text.TextUtil;
 import java.io.IOException;
 
 import com.google.gson.JsonSyntaxException;
@@ -40,7 +41,7 @@ public final class SubtypeFactory implements TypeAdapterFactory {
 				// The shared adapter may read a base-type object when a subtype was asked for. Any
 				// such mismatch is rejected here, while null passes through unchecked.
 				if (value != null && !rawType.isInstance(value)) {
-					throw new JsonSyntaxException(new StringBuilder("Expected a ")
+					throw new JsonSyntaxException(TextUtil.builder("Expected a ")
 							.append(rawType.getName())
 							.append(" but was ")
 							.append(value.getClass().getName())
@@ -59,7 +60,7 @@ public final class SubtypeFactory implements TypeAdapterFactory {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("Factory[typeHierarchy=")
+		return TextUtil.builder("Factory[typeHierarchy=")
 				.append(baseType.getName())
 				.append(",adapter=")
 				.append(adapter)
