@@ -73,7 +73,7 @@ public int level = 0;
         // used for colours and rating.
         level=(int)getPreferences(Context.MODE_PRIVATE).getInt("my_level", 0);        
         primerCountInput.setText(getPreferences(Context.MODE_PRIVATE).getString("KolPrim", "20"));
-        // The stored "KolPrim" text must parse as an int, since it is read back without checks.
+        // The stored "KolPrim" text is always an accepted count (see onClickStart).
         primerCount = Integer.parseInt(primerCountInput.getText().toString());
         checkState = getPreferences(Context.MODE_PRIVATE).getInt("flag", 0);
         // The listener is already attached, so this also sets checkState to 1.
@@ -81,6 +81,13 @@ public int level = 0;
             flagCheckBox.setChecked(true);
         }
         soundEnabled=(boolean)getPreferences(Context.MODE_PRIVATE).getBoolean("myZvuk", true);
+        CheckBox soundCheckBox = (CheckBox) findViewById(R.id.checkBoxSound);
+        soundCheckBox.setChecked(soundEnabled);
+        soundCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
+                soundEnabled = isChecked;
+            }
+        });
         prefs=getSharedPreferences("color1",  0);
         if (prefs.contains("color1")) {
 			strokeColor=prefs.getInt("color1", 0);
@@ -146,9 +153,9 @@ public int level = 0;
     	editorLevel.putInt("my_level", level);
 		editorLevel.apply();
 		SharedPreferences.Editor editorN = getPreferences(Context.MODE_PRIVATE).edit();
-		// This saves the raw field text, but the extra below sends primerCount, which only changes
-		// on Enter. The two can differ.
-		editorN.putString("KolPrim", primerCountInput.getText().toString());
+		// Saves the accepted count that the extra below sends (it changes on Enter), so an empty
+		// or refused field is never stored and read back.
+		editorN.putString("KolPrim", Integer.toString(primerCount));
 		editorN.apply();
 		SharedPreferences.Editor editorF = getPreferences(Context.MODE_PRIVATE).edit();
 		editorF.putInt("flag", checkState);

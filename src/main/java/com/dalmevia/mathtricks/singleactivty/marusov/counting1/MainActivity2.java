@@ -80,7 +80,7 @@ public class MainActivity2 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        backPressHandler.handleBackPress();
+        backPressedDispatcher.handleBackPress();
     }
 
     //---------------------------------------------------------------------------------
