@@ -21,10 +21,10 @@ public class DivisionLevelListenerFourteen implements LevelAction {
         // expression.
         ScorePrefs.saveInt(activity, "score", activity.score -= GameState.penalty);
         // Sets level + 1 to 1, then refills stars in place from the table.
-        activity.dbHelper.updateLevelFourteen(level + 1, 1);
-        activity.stars.clear();
-        activity.stars.addAll(activity.dbHelper.getLevelsFourteen());
+        activity.questionDao.updateDivisionBy02Score(level + 1, 1);
+        activity.levels.clear();
+        activity.levels.addAll(activity.questionDao.loadDivisionBy02Stars());
         activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
-        activity.progressPanel.indicator.refresh();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -21,10 +21,10 @@ public class DivisionLevelListenerSeven implements LevelAction {
         // expression.
         ScorePrefs.saveInt(activity, "score", activity.score -= GameState.penalty);
         // Sets level + 1 to 1, then refills stars in place from the table.
-        activity.dbHelper.updateLevelSeven(level + 1, 1);
-        activity.stars.clear();
-        activity.stars.addAll(activity.dbHelper.getLevelsSeven());
+        activity.questionDao.updateDivisionBy20Score(level + 1, 1);
+        activity.levels.clear();
+        activity.levels.addAll(activity.questionDao.getDivisionBy20LevelStars());
         activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
-        activity.progressPanel.indicator.refresh();
+        activity.adapter.notifyDataSetChanged();
     }
 }

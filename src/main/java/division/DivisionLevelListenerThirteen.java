@@ -21,10 +21,10 @@ public class DivisionLevelListenerThirteen implements LevelAction {
         // expression.
         ScorePrefs.saveInt(activity, "score", activity.score -= GameState.penalty);
         // Sets level + 1 to 1, then refills stars in place from the table.
-        activity.dbHelper.updateLevelThirteen(level + 1, 1);
-        activity.stars.clear();
-        activity.stars.addAll(activity.dbHelper.getLevelsThirteen());
+        activity.questionDao.updateDivideBy3Score(level + 1, 1);
+        activity.levels.clear();
+        activity.levels.addAll(activity.questionDao.getDivideBy3LevelStars());
         activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
-        activity.progressPanel.indicator.refresh();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -67,18 +67,18 @@ public class AdditionLevelAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final void createAdditionLevel(@NonNull final AdditionViewHolder holder, final int position) {
         // Only 1 counts as unlocked; 0, 2 or any other value goes to the locked branch.
-        long tempGK = levels.get(position).status;
+        long tempGK = levels.get(position).score;
         if (tempGK == 1) {
             holder.unlockedLayout.setVisibility(View.VISIBLE);
             holder.lockedLayout.setVisibility(View.GONE);
             holder.unlockedLayout.setOnClickListener(holder);
             holder.levelText.setText(String.valueOf(levels.get(position).level));
             // Shows status, which is always 1 in this branch.
-            holder.scoreText.setText(String.valueOf(levels.get(position).status));
+            holder.scoreText.setText(String.valueOf(levels.get(position).score));
             // The star total is narrowed to int, then banded: 0-2 gives 0, 3-5 gives 1, 6-9 gives
             // 2, and 10 or more gives 3. For example, 7 stars shows star_fill_2, and a negative
             // total shows the blank image.
-            int sCount = (int) levels.get(position).stars;
+            int sCount = (int) levels.get(position).star;
             if (sCount < 3) {
                 starCount = 0;
             } else if (sCount >= 3 && sCount < 6) {

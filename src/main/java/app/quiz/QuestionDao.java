@@ -17485,4 +17485,30 @@ public class QuestionDao {
         db = database;
         return this;
     }
+
+    // Division
+
+    /**
+     * The id-filtered form of getDivisionBy2LevelStars: the DivisionBy2LevelStar row of one level.
+     */
+    public ArrayList<LevelStar> getDivisionBy2LevelStarsById(String id) {
+        ArrayList<LevelStar> result = new ArrayList<LevelStar>();
+        try {
+            openDatabase();
+            Cursor mCur = db.rawQuery("SELECT * FROM DivisionBy2LevelStar WHERE id =?", new String[]{id});
+            while (mCur.moveToNext()) {
+                LevelStar levelStar = new LevelStar();
+                levelStar.level = mCur.getLong(mCur.getColumnIndex("LEVEL"));
+                levelStar.star = mCur.getLong(mCur.getColumnIndex("STAR"));
+                levelStar.score = mCur.getLong(mCur.getColumnIndex("SCORE"));
+                result.add(levelStar);
+            }
+            mCur.close();
+            db.close();
+        } catch (SQLException mSQLException) {
+            mSQLException.printStackTrace();
+            return null;
+        }
+        return result;
+    }
 }

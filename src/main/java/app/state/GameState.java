@@ -81,6 +81,16 @@ public final class GameState {
 
     // Division
 
+    /** Unlock price of a division level (the same price as levelCost). */
+    public static final int penalty = levelCost;
+    /** Level being played in each division sub-trick, by div code 1..17 (set by the level grid). */
+    public static int levelProgress1, levelProgress2, levelProgress3, levelProgress4, levelProgress5,
+            levelProgress6, levelProgress7, levelProgress8, levelProgress9, levelProgress10,
+            levelProgress11, levelProgress12, levelProgress13, levelProgress14, levelProgress15,
+            levelProgress16, levelProgress17;
+    /** Values the division quiz saves under "level_add" and "level_add_close_to_100". */
+    public static int levelAddIndex, levelAddCloseIndex1, levelAddCloseIndex2;
+
     // Square
 
     // Nth root

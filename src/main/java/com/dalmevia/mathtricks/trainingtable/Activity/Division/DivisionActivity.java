@@ -203,7 +203,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         for (int z = 0; z < multiplicationItems.size(); z++) {
             // Only rows whose completed field is exactly 1 are counted; any other value counts as
             // not done.
-            if (multiplicationItems.get(z).completed == 1) {
+            if (multiplicationItems.get(z).score == 1) {
                 countMultiplication++;
             }
         }
@@ -215,7 +215,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         }
 
         for (int z = 0; z < by2Items.size(); z++) {
-            if (by2Items.get(z).completed == 1) {
+            if (by2Items.get(z).score == 1) {
                 countBy2++;
             }
         }
@@ -227,7 +227,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         // exception from them leaves onResume and the remaining rows and total are not updated.
         levelItems.addAll(progressRepository.getDivideBy3LevelStars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy3++;
             }
         }
@@ -237,7 +237,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.loadDivisionBy02Stars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy0Point2++;
             }
         }
@@ -247,7 +247,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.getDivisionBy0255LevelStars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy0Point25++;
             }
         }
@@ -257,7 +257,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.getDivisionBy05LevelStars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy0Point5++;
             }
         }
@@ -267,7 +267,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.loadDivisionBy4LevelStars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy4++;
             }
         }
@@ -277,7 +277,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.getDivisionBy5Stars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy5++;
             }
         }
@@ -287,7 +287,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.getDivisionBy6LevelStars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy6++;
             }
         }
@@ -297,7 +297,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.loadDivisionBy7LevelStars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy7++;
             }
         }
@@ -307,7 +307,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.getDivisionBy8LevelStars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy8++;
             }
         }
@@ -316,7 +316,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.loadDivisionBy9Stars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy9++;
             }
         }
@@ -326,7 +326,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.getDivisionBy15Levels());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy15++;
             }
         }
@@ -335,7 +335,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.getDivisionBy20LevelStars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy20++;
             }
         }
@@ -345,7 +345,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.getDivisionBy25LevelStars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy25++;
             }
         }
@@ -355,7 +355,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.getDivisionBy40LevelStars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy40++;
             }
         }
@@ -365,7 +365,7 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         levelItems.clear();
         levelItems.addAll(progressRepository.loadDivisionBy50LevelStars());
         for (int z = 0; z < levelItems.size(); z++) {
-            if (levelItems.get(z).completed == 1) {
+            if (levelItems.get(z).score == 1) {
                 countBy50++;
             }
         }

@@ -1003,13 +1003,13 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                     database.openDatabase();
                     // The id is passed as a bound argument. Every matching row is read, but only
                     // the first one is shown.
-                    Cursor cursor = QuestionDao.sqliteDatabase.rawQuery(
+                    Cursor cursor = QuestionDao.database.rawQuery(
                             "SELECT * FROM Division WHERE id = ?", new String[]{poolValue});
                     if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                         do {
                             Question question = new Question();
-                            question.num1 = cursor.getString(cursor.getColumnIndex("Number1"));
-                            question.num2 = cursor.getString(cursor.getColumnIndex("Number2"));
+                            question.number1 = cursor.getString(cursor.getColumnIndex("Number1"));
+                            question.number2 = cursor.getString(cursor.getColumnIndex("Number2"));
                             question.operator = cursor.getString(cursor.getColumnIndex("Opreator"));
                             question.total = cursor.getString(cursor.getColumnIndex("Total"));
                             question.option1 = cursor.getString(cursor.getColumnIndex("Option1"));
@@ -1024,7 +1024,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                     // The shared static database is closed after each read, so every later query
                     // reopens it through openDatabase.
                     cursor.close();
-                    QuestionDao.sqliteDatabase.close();
+                    QuestionDao.database.close();
                 } catch (SQLException e) {
                     e.printStackTrace();
                     questionList = null;
@@ -1037,28 +1037,28 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 questions.addAll(database.getDivisionBy2Questions(poolValue));
                 break;
             case "3":
-                levelRecords.addAll(database.getDivideBy3LevelStarsById(String.valueOf(levelNumber)));
-                questions.addAll(database.getDivideBy3Questions(poolValue));
+                levelRecords.addAll(database.getDivideBy3LevelStars(String.valueOf(levelNumber)));
+                questions.addAll(database.getDivisionBy3Questions(poolValue));
                 break;
             case "4":
                 levelRecords.addAll(database.getDivisionBy02LevelStars(String.valueOf(levelNumber)));
-                questions.addAll(database.getDivisionBy02Questions(poolValue));
+                questions.addAll(database.loadDivisionBy02Questions(poolValue));
                 break;
             case "5":
                 levelRecords.addAll(database.loadDivisionBy0255StarsById(String.valueOf(levelNumber)));
-                questions.addAll(database.getDivisionBy025Questions(poolValue));
+                questions.addAll(database.getDivisionBy0255Questions(poolValue));
                 break;
             case "6":
                 levelRecords.addAll(database.getDivisionBy05Levels(String.valueOf(levelNumber)));
-                questions.addAll(database.getDivisionBy05Questions(poolValue));
+                questions.addAll(database.getDivideBy05Questions(poolValue));
                 break;
             case "7":
-                levelRecords.addAll(database.loadDivisionBy4LevelStarsById(String.valueOf(levelNumber)));
-                questions.addAll(database.getDivisionBy4Questions(poolValue));
+                levelRecords.addAll(database.loadDivisionBy4LevelStars(String.valueOf(levelNumber)));
+                questions.addAll(database.findDivisionBy4Questions(poolValue));
                 break;
             case "8":
                 levelRecords.addAll(database.getDivisionBy5LevelStars(String.valueOf(levelNumber)));
-                questions.addAll(database.getDivisionBy5Questions(poolValue));
+                questions.addAll(database.getDivisionBy5QuestionsById(poolValue));
                 break;
             case "9":
                 levelRecords.addAll(database.getDivisionBy6LevelStarById(String.valueOf(levelNumber)));
@@ -1066,15 +1066,15 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 break;
             case "10":
                 levelRecords.addAll(database.findDivisionBy7LevelStarsById(String.valueOf(levelNumber)));
-                questions.addAll(database.getDivisionBy7Questions(poolValue));
+                questions.addAll(database.findDivisionBy7QuestionsById(poolValue));
                 break;
             case "11":
                 levelRecords.addAll(database.findDivisionBy8LevelStars(String.valueOf(levelNumber)));
-                questions.addAll(database.getDivisionBy8Questions(poolValue));
+                questions.addAll(database.findDivisionBy8Questions(poolValue));
                 break;
             case "12":
                 levelRecords.addAll(database.loadDivisionBy9StarsById(String.valueOf(levelNumber)));
-                questions.addAll(database.getDivisionBy9Questions(poolValue));
+                questions.addAll(database.loadDivisionBy9QuestionsById(poolValue));
                 break;
             case "13":
                 levelRecords.addAll(database.getDivisionBy15LevelStars(String.valueOf(levelNumber)));
@@ -1082,23 +1082,23 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 break;
             case "14":
                 levelRecords.addAll(database.getDivisionBy20LevelStarsById(String.valueOf(levelNumber)));
-                questions.addAll(database.getDivisionBy20Questions(poolValue));
+                questions.addAll(database.getDivisionBy20QuestionsById(poolValue));
                 break;
             case "15":
-                levelRecords.addAll(database.getDivisionBy25LevelStarsById(String.valueOf(levelNumber)));
+                levelRecords.addAll(database.getDivisionBy25LevelStars(String.valueOf(levelNumber)));
                 questions.addAll(database.getDivisionBy25Questions(poolValue));
             case "16": {
                 levelRecords.addAll(database.findDivisionBy40LevelStars(String.valueOf(levelNumber)));
                 ArrayList<Question> questionList = new ArrayList<>();
                 try {
                     database.openDatabase();
-                    Cursor cursor = QuestionDao.sqliteDatabase.rawQuery(
+                    Cursor cursor = QuestionDao.database.rawQuery(
                             "SELECT * FROM DivisionBy40 WHERE id = ?", new String[]{poolValue});
                     if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                         do {
                             Question question = new Question();
-                            question.num1 = cursor.getString(cursor.getColumnIndex("Number1"));
-                            question.num2 = cursor.getString(cursor.getColumnIndex("Number2"));
+                            question.number1 = cursor.getString(cursor.getColumnIndex("Number1"));
+                            question.number2 = cursor.getString(cursor.getColumnIndex("Number2"));
                             question.operator = cursor.getString(cursor.getColumnIndex("Opreator"));
                             question.total = cursor.getString(cursor.getColumnIndex("Total"));
                             question.option1 = cursor.getString(cursor.getColumnIndex("Option1"));
@@ -1111,7 +1111,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                         } while (cursor.moveToNext());
                     }
                     cursor.close();
-                    QuestionDao.sqliteDatabase.close();
+                    QuestionDao.database.close();
                 } catch (SQLException e) {
                     e.printStackTrace();
                     questionList = null;
@@ -1121,7 +1121,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             }
             case "17":
                 levelRecords.addAll(database.getDivisionBy50StarsById(String.valueOf(levelNumber)));
-                questions.addAll(database.getDivisionBy50Questions(poolValue));
+                questions.addAll(database.loadDivisionBy50Questions(poolValue));
                 break;
         }
 
@@ -1201,9 +1201,9 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             buttons[i].setEnabled(true);
             buttons[i].setClickable(true);
         }
-        num1Text.setText(questions.get(0).num1);
+        num1Text.setText(questions.get(0).number1);
         opText.setText(questions.get(0).operator);
-        num2Text.setText(questions.get(0).num2);
+        num2Text.setText(questions.get(0).number2);
         option1Text.setText(questions.get(0).option1);
         option2Text.setText(questions.get(0).option2);
         option3Text.setText(questions.get(0).option3);
@@ -1249,8 +1249,8 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                                     // Same as the other branch, with option1 appended, so the
                                     // statement to judge is read aloud.
                                     speakText(DivisionDataUpdateActivity.this,
-                                            questions.get(0).num1
-                                                    .concat("Divide by").concat(questions.get(0).num2).concat("euqals").concat(questions.get(0).option1));
+                                            questions.get(0).number1
+                                                    .concat("Divide by").concat(questions.get(0).number2).concat("euqals").concat(questions.get(0).option1));
                                 }
                             }
                         }
@@ -1267,7 +1267,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                                     // Parts are joined with no spaces: num1 "12" and num2 "4" give
                                     // "12Divide by4".
                                     speakText(DivisionDataUpdateActivity.this,
-                                            questions.get(0).num1.concat("Divide by").concat(questions.get(0).num2));
+                                            questions.get(0).number1.concat("Divide by").concat(questions.get(0).number2));
                                 }
                             }
                         }
@@ -1321,8 +1321,8 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                                         || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                                 } else {
                                     speakText(DivisionDataUpdateActivity.this,
-                                            questions.get(0).num1
-                                                    .concat("Divide by").concat(questions.get(0).num2).concat("euqals").concat(questions.get(0).option1));
+                                            questions.get(0).number1
+                                                    .concat("Divide by").concat(questions.get(0).number2).concat("euqals").concat(questions.get(0).option1));
                                 }
                             }
                         }
@@ -1337,7 +1337,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                                         || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                                 } else {
                                     speakText(DivisionDataUpdateActivity.this,
-                                            questions.get(0).num1.concat("Divide by").concat(questions.get(0).num2));
+                                            questions.get(0).number1.concat("Divide by").concat(questions.get(0).number2));
                                 }
                             }
                         }
@@ -1481,8 +1481,8 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 // Passes the current question to the tricks screen, which opens on top of this
                 // one.
                 intent.putExtra("div", divisionKey);
-                intent.putExtra("NUM_1", questions.get(0).num1);
-                intent.putExtra("NUM_2", questions.get(0).num2);
+                intent.putExtra("NUM_1", questions.get(0).number1);
+                intent.putExtra("NUM_2", questions.get(0).number2);
                 intent.putExtra("Answer", questions.get(0).answer);
                 intent.putExtra("Opreator", questions.get(0).operator);
                 startActivity(intent);
@@ -1556,8 +1556,8 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         try {
             database.saveHistory(
                     "Div",
-                    questions.get(0).num1,
-                    questions.get(0).num2,
+                    questions.get(0).number1,
+                    questions.get(0).number2,
                     userInput,
                     "/");
             correctCount++;
@@ -1587,8 +1587,8 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         try {
             database.saveHistory(
                     "Div",
-                    questions.get(0).num1,
-                    questions.get(0).num2,
+                    questions.get(0).number1,
+                    questions.get(0).number2,
                     userInput,
                     "/");
             if (preferences
@@ -1627,7 +1627,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                     database.openDatabase();
                     // For mode "2" the star row is read with a direct query. The shared database
                     // is then closed, as after the question reads.
-                    Cursor cursor = QuestionDao.sqliteDatabase.rawQuery(
+                    Cursor cursor = QuestionDao.database.rawQuery(
                             "SELECT * FROM DivisionBy2LevelStar WHERE id = ?", new String[]{starId});
                     if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                         do {
@@ -1639,7 +1639,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                         } while (cursor.moveToNext());
                     }
                     cursor.close();
-                    QuestionDao.sqliteDatabase.close();
+                    QuestionDao.database.close();
                 } catch (SQLException e) {
                     e.printStackTrace();
                     starList = null;
@@ -1649,14 +1649,14 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             }
             case "3":
                 database.setDivideBy3Star(GameState.levelProgress3, correctCount);
-                levelRecords.addAll(database.getDivideBy3LevelStarsById(String.valueOf(GameState.levelProgress3)));
+                levelRecords.addAll(database.getDivideBy3LevelStars(String.valueOf(GameState.levelProgress3)));
                 break;
             case "4":
-                database.setDivisionBy02Star(GameState.levelProgress4, correctCount);
+                database.updateDivisionBy0_2Star(GameState.levelProgress4, correctCount);
                 levelRecords.addAll(database.getDivisionBy02LevelStars(String.valueOf(GameState.levelProgress4)));
                 break;
             case "5":
-                database.setDivisionBy025Star(GameState.levelProgress5, correctCount);
+                database.updateDivisionBy0_2_5Star(GameState.levelProgress5, correctCount);
                 levelRecords.addAll(database.loadDivisionBy0255StarsById(String.valueOf(GameState.levelProgress5)));
                 break;
             case "6":
@@ -1666,7 +1666,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 break;
             case "7":
                 database.setDivisionBy4Star(GameState.levelProgress7, correctCount);
-                levelRecords.addAll(database.loadDivisionBy4LevelStarsById
+                levelRecords.addAll(database.loadDivisionBy4LevelStars
                         (String.valueOf(GameState.levelProgress7)));
                 break;
             case "8":
@@ -1699,7 +1699,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 break;
             case "15":
                 database.setDivisionBy25Star(GameState.levelProgress15, correctCount);
-                levelRecords.addAll(database.getDivisionBy25LevelStarsById(String.valueOf(GameState.levelProgress15)));
+                levelRecords.addAll(database.getDivisionBy25LevelStars(String.valueOf(GameState.levelProgress15)));
                 break;
             case "16":
                 database.setDivisionBy40Star(GameState.levelProgress16, correctCount);
@@ -2135,14 +2135,14 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100",
                         GameState.levelProgress4);
                 database.updateDivisionBy02Score(GameState.levelProgress4, 1);
-                database.setDivisionBy02Star(GameState.levelProgress4, 0);
+                database.updateDivisionBy0_2Star(GameState.levelProgress4, 0);
                 break;
             case "5":
                 GameState.levelProgress5++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100",
                         GameState.levelProgress5);
                 database.updateDivisionBy025Score(GameState.levelProgress5, 1);
-                database.setDivisionBy025Star(GameState.levelProgress5, 0);
+                database.updateDivisionBy0_2_5Star(GameState.levelProgress5, 0);
                 break;
             case "6":
                 GameState.levelProgress6++;

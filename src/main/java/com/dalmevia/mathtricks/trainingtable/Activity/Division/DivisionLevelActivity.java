@@ -63,7 +63,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
 
 
     public AdditionLevelAdapter adapter;
-    public int levelCount;
+    public int selectedLevelNumber;
     public int score;
 
     @Override
@@ -104,7 +104,6 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
         // The adapter receives the same list object that loadLevels clears and refills in place.
         // Reassigning the levels field would leave the adapter holding the old list.
         adapter = new AdditionLevelAdapter(this, levels, divisionName, new LevelSelectListener(this));
-        adapter.clickListener = this;
         recyclerView.setAdapter(adapter);
 
 
@@ -193,7 +192,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
             }
             case "7": {
                 levels.clear();
-                levels.addAll(questionDao.loadDivisionBy4StarsPlaceholder());
+                levels.addAll(questionDao.loadDivisionBy4LevelStars());
                 break;
             }
             case "8": {
@@ -272,60 +271,60 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
             // was loaded for.
             intent.putExtra("div", context.divisionName);
 
-            // Copies the tapped row's stars into the GameState field for that level number. The
-            // next screen can then compare against them. position must be a valid index into
-            // levels, or get() throws IndexOutOfBoundsException.
+            // Copies the tapped row's level number into the GameState field of this division
+            // case, where the quiz reads it. position must be a valid index into levels, or get()
+            // throws IndexOutOfBoundsException.
             switch (level) {
                 case 1:
-                    GameState.divisionLevel1Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress1 = (int) context.levels.get(position).level;
                     break;
                 case 2:
-                    GameState.divisionLevel2Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress2 = (int) context.levels.get(position).level;
                     break;
                 case 3:
-                    GameState.divisionLevel3Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress3 = (int) context.levels.get(position).level;
                     break;
                 case 4:
-                    GameState.divisionLevel4Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress4 = (int) context.levels.get(position).level;
                     break;
                 case 5:
-                    GameState.divisionLevel5Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress5 = (int) context.levels.get(position).level;
                     break;
                 case 6:
-                    GameState.divisionLevel6Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress6 = (int) context.levels.get(position).level;
                     break;
                 case 7:
-                    GameState.divisionLevel7Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress7 = (int) context.levels.get(position).level;
                     break;
                 case 8:
-                    GameState.divisionLevel8Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress8 = (int) context.levels.get(position).level;
                     break;
                 case 9:
-                    GameState.divisionLevel9Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress9 = (int) context.levels.get(position).level;
                     break;
                 case 10:
-                    GameState.divisionLevel10Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress10 = (int) context.levels.get(position).level;
                     break;
                 case 11:
-                    GameState.divisionLevel11Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress11 = (int) context.levels.get(position).level;
                     break;
                 case 12:
-                    GameState.divisionLevel12Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress12 = (int) context.levels.get(position).level;
                     break;
                 case 13:
-                    GameState.divisionLevel13Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress13 = (int) context.levels.get(position).level;
                     break;
                 case 14:
-                    GameState.divisionLevel14Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress14 = (int) context.levels.get(position).level;
                     break;
                 case 15:
-                    GameState.divisionLevel15Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress15 = (int) context.levels.get(position).level;
                     break;
                 case 16:
-                    GameState.divisionLevel16Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress16 = (int) context.levels.get(position).level;
                     break;
                 case 17:
-                    GameState.divisionLevel17Stars = (int) context.levels.get(position).stars;
+                    GameState.levelProgress17 = (int) context.levels.get(position).level;
                     break;
                 default:
                     // A level outside 1..17 returns here, so no activity is started and no

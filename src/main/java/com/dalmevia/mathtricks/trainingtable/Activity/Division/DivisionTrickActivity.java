@@ -63,7 +63,7 @@ public class DivisionTrickActivity extends BaseActivity implements View.OnClickL
         DivisionActivity.countMultiplication = 0;
         DivisionActivity.countBy2 = 0;
         DivisionActivity.countBy3 = 0;
-        DivisionActivity.countBy0point2 = 0;
+        DivisionActivity.countBy0Point2 = 0;
         DivisionActivity.countBy0Point25 = 0;
         DivisionActivity.countBy0Point5 = 0;
         DivisionActivity.countBy4 = 0;
