@@ -1087,6 +1087,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             case "15":
                 levelRecords.addAll(database.getDivisionBy25LevelStars(String.valueOf(levelNumber)));
                 questions.addAll(database.getDivisionBy25Questions(poolValue));
+                break;
             case "16": {
                 levelRecords.addAll(database.findDivisionBy40LevelStars(String.valueOf(levelNumber)));
                 ArrayList<Question> questionList = new ArrayList<>();
