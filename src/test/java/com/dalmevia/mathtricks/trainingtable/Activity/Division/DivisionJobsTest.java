@@ -223,12 +223,14 @@ public class DivisionJobsTest {
     // 2. trick screen and 3. grid intro dialog, back
 
     @Test
-    public void trickScreenShowsTitleLinesAndPicturesAndGridBackClosesBoth() {
+    public void trickScreenShowsTitleLinesPicturesAndGridBackClosesBoth() {
         DivisionTrickActivity trick = launch(DivisionTrickActivity.class, div(DivisionTrickActivity.class, 7));
         assertEquals("Division", ((TextView) trick.findViewById(R.id.txt_mod)).getText().toString());
         LinearLayout lines = trick.findViewById(R.id.liner_text);
         assertEquals(app.getResources().getStringArray(R.array.division_by_4)[0], ((TextView) lines.getChildAt(0)).getText().toString());
         assertEquals(R.drawable.div_by_4_2, shadowOf(((ImageView) trick.findViewById(R.id.img_sub_2)).getDrawable()).getCreatedFromResId());
+        // No store app on this device: the "more apps" icon stays hidden.
+        assertEquals(View.GONE, trick.findViewById(R.id.iv_more_app).getVisibility());
 
         trick.findViewById(R.id.img_trick_next).performClick();
         DivisionLevelActivity grid = launch(DivisionLevelActivity.class, next(trick, DivisionLevelActivity.class));
