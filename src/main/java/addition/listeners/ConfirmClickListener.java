@@ -17,9 +17,9 @@ public class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // If quitGame throws, the exception is swallowed and the dialog stays open.
+        // If openNextLevel throws, the exception is swallowed and the dialog stays open.
         try {
-            AddDataUpdateActivity.quitGame(activity);
+            AddDataUpdateActivity.openNextLevel(activity);
             dialog.dismiss();
         } catch (Exception e) {
         }

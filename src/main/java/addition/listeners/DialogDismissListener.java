@@ -17,8 +17,8 @@ public class DialogDismissListener implements DismissCallback {
     @Override
     public void onConfirmed() {
 
-        String s = this.activity.selectedLevel;
-        this.activity.continueGame();
+        String s = this.activity.addType;
+        this.activity.showLevelCompleteDialog();
     }
 
     @Override

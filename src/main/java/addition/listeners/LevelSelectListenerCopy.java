@@ -18,10 +18,12 @@ public class LevelSelectListenerCopy implements LevelAdapter.LevelClickCallback 
 
     @Override
     public void onLevelClick(View view, int position) {
-        // Only type "2" reacts: it opens the tapped position with pending level 2. Type "1" and
-        // any other type ignore the tap.
+        // Type "1" opens the tapped position with pending level 1, type "2" with pending level 2.
+        // Any other type ignores the tap.
         switch (this.activity.addType) {
             case "1":
+                this.activity.pendingLevel = 1;
+                this.activity.openLevel(this.activity.pendingLevel, position);
                 return;
             case "2":
                 this.activity.pendingLevel = 2;

@@ -20,10 +20,10 @@ public class LevelUnlockAction implements LevelAction {
         // Deducts the level cost from the in-memory score and saves it before unlocking the
         // following index. The label then rereads the saved value.
         ScorePrefs.saveInt(this.activity, "score", this.activity.currentScore -= GameState.levelCost);
-        this.activity.levelRepository.unlockLevel(this.index + 1, 1);
+        this.activity.levelRepository.updateAddScore(this.index + 1, 1);
         this.activity.levels.clear();
-        this.activity.levels.addAll(this.activity.levelRepository.getLevels());
+        this.activity.levels.addAll(this.activity.levelRepository.getAddLevelStars());
         this.activity.scoreText.setText(String.valueOf(this.activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
-        this.activity.adapter.data.notifyChanged();
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

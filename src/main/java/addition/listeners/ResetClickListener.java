@@ -27,10 +27,10 @@ public class ResetClickListener implements View.OnClickListener {
         // failure is only logged.
         try {
             activity.starImage.setImageResource(R.drawable.star_blank_3);
-            activity.resetProgress();
-            activity.answerCount = 0;
-            activity.refreshViews();
-            activity.startLevel(activity.selectedLevel);
+            activity.setupChallenge();
+            activity.score = 0;
+            activity.stopSpeaking();
+            activity.loadNextLevel(activity.addType);
         } catch (Exception e) {
 
             e.printStackTrace();

@@ -22,12 +22,12 @@ public class ScoreSaveClickListener implements DialogInterface.OnClickListener {
 
         // Stops whichever timer the mode uses before finishing. The mode is matched without regard
         // to case.
-        if (activity.timerMode.equalsIgnoreCase("sec")) {
+        if (activity.challengeType.equalsIgnoreCase("sec")) {
             if (activity.countDownTimer != null) {
                 activity.countDownTimer.cancel();
             }
         } else {
-            if (activity.timerMode.equalsIgnoreCase("timer")) {
+            if (activity.challengeType.equalsIgnoreCase("timer")) {
                 activity.chronometer.stop();
             }
         }
@@ -35,7 +35,7 @@ public class ScoreSaveClickListener implements DialogInterface.OnClickListener {
 
         // At exactly 10 questions the stored score stays as it is; otherwise it becomes the earned
         // score.
-        GameState.score = activity.questionCount == 10 ? GameState.score + 0 : activity.earnedScore;
+        GameState.score = activity.questionCount == 10 ? GameState.score + 0 : activity.savedScore;
 
         ScorePrefs.saveInt(activity, "score", GameState.score);
         activity.finish();

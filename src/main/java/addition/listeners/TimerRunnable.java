@@ -18,13 +18,13 @@ public class TimerRunnable implements Runnable {
         //--- The game finishes once the question count exceeds 10
         if (activity.questionCount > 10) {
             activity.questionCount = 0;
-            AddDataUpdateActivity.finishGame(this.activity);
+            AddDataUpdateActivity.onLevelFinished(this.activity);
 
         } else {
 
             // The countdown restarts only in "sec" mode, before the next question is shown.
-            if (this.activity.timerMode.equalsIgnoreCase("sec")) {
-                this.activity.restartCountDown();
+            if (this.activity.challengeType.equalsIgnoreCase("sec")) {
+                this.activity.startCountDown();
 
             }
 

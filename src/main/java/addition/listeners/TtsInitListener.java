@@ -18,7 +18,7 @@ public class TtsInitListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         // Status 0 is TextToSpeech.SUCCESS, so the language is set only after the engine started.
         if (status == 0) {
-            activity.textToSpeech.setLanguage(Locale.US);
+            activity.tts.setLanguage(Locale.US);
         }
     }
 }

@@ -17485,4 +17485,21 @@ public class QuestionDao {
         db = database;
         return this;
     }
+
+    // Addition
+    /** Writes STAR of the AddLevelStar row with this id, as updateAddScore writes its SCORE. */
+    public boolean updateAddStar(int level_id, int star) {
+        try {
+            initHelper();
+            database = helper.getWritableDatabase();
+            ContentValues args = new ContentValues();
+            args.put(KEY_STAR, star);
+            database.update(AddLevelStar_LevelStar_TABLE, args, KEY_ID + "=?", new String[]{String.valueOf(level_id)});
+            close();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 }

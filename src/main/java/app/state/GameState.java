@@ -74,6 +74,13 @@ public final class GameState {
     }
 
     // Addition
+    /** Least saved score that may buy a locked addition level. */
+    public static final int requiredScore = unlockScore;
+    /** Level of "Addition" (add=1) set by the grid and played by the quiz. */
+    public static int lastLevel;
+    /** Level of "Adding close to 100" (add=2) set by the grid and played by the quiz. */
+    public static int level;
+    public static ArrayList allLevels = new ArrayList();
 
     // Subtraction
 

@@ -31,7 +31,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 
 import com.dalmevia.mathtricks.R;
@@ -70,8 +69,8 @@ import util.SettingsStore;
 import text.TextUtil;
 
 /**
- * Drill screen for addition. The "add" extra selects the question set, and only type "2" loads
- * questions in the shown switches.
+ * Drill screen for addition. The "add" extra selects the question set: type "1" Addition, type "2"
+ * adding close to 100.
  */
 public class AddDataUpdateActivity extends BaseActivity implements View.OnClickListener {
 
@@ -207,6 +206,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
     public final void prepareQuestionIds() {
         switch (addType) {
             case "1":
+                addQuestionIdsForLevel(GameState.lastLevel);
                 break;
             case "2":
                 addQuestionIdsForLevel(GameState.level);
@@ -274,6 +274,8 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         addType = getIntent().getStringExtra("add");
         switch (addType) {
             case "1":
+                levelStarsList.clear();
+                levelStarsList.addAll(questionDao.getAddLevelStars());
                 break;
             case "2":
                 levelStarsList.clear();
@@ -341,6 +343,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         questions.clear();
         switch (addType) {
             case "1":
+                loadQuestionForLevel(GameState.lastLevel);
                 break;
             case "2":
                 loadQuestionForLevel(GameState.level);
@@ -508,7 +511,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
 
     public final void onRightAnswer(String str) {
         try {
-            questionDao.insertAnswer("Add", questions.get(0).number1, questions.get(0).number2, str, "+");
+            questionDao.saveHistory("Add", questions.get(0).number1, questions.get(0).number2, str, "+");
             // correctAnswers is raised before updateLevelStars, so the star value stored includes
             // this answer. Any exception in this block is swallowed, and that also skips the
             // increment.
@@ -681,7 +684,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
                         throw (SQLException) null;
                     }
                     questionDao.openDatabase();
-                    Cursor cursor = QuestionDao.dbHelper.getReadableDatabase().rawQuery("SELECT * FROM AdditionNewTable WHERE id = ?", new String[]{str});
+                    Cursor cursor = QuestionDao.helper.getReadableDatabase().rawQuery("SELECT * FROM AdditionNewTable WHERE id = ?", new String[]{str});
                     if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                         do {
                             Question question = new Question();
@@ -1072,7 +1075,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
      */
     public final void onWrongAnswer(String str) {
         try {
-            questionDao.insertAnswer("Add", questions.get(0).number1, questions.get(0).number2, str, "+");
+            questionDao.saveHistory("Add", questions.get(0).number1, questions.get(0).number2, str, "+");
             if (settings.getBoolean("IS_GAME_SOUND", true)) {
                 final MediaPlayer create = MediaPlayer.create(this, R.raw.wrong_2);
                 create.start();
@@ -1154,6 +1157,8 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         }
         switch (i) {
             case 0:
+                questionDao.updateAddStar(GameState.lastLevel, correctAnswers);
+                levelStarList.add(questionDao.getAddLevelStars().get(GameState.lastLevel - 1));
                 setStarStage(levelStars = (int) levelStarList.get(0).star);
                 break;
             case 1: {
@@ -1170,7 +1175,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
                     questionDao.openDatabase();
                     // The writable handle is stored in QuestionDao.database so that the close()
                     // below releases this same handle.
-                    Cursor cursor = (QuestionDao.database = QuestionDao.dbHelper.getWritableDatabase()).rawQuery("SELECT * FROM AddNearTo100LevelStar WHERE id = ?", new String[]{level});
+                    Cursor cursor = (QuestionDao.database = QuestionDao.helper.getWritableDatabase()).rawQuery("SELECT * FROM AddNearTo100LevelStar WHERE id = ?", new String[]{level});
                     if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                         do {
                             LevelStar levelStar = new LevelStar();
@@ -1199,7 +1204,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * This resets the per-level counters and then, for type "2", raises and saves the level. Its
+     * This resets the per-level counters and then, for type "1" or "2", raises and saves the level. Its
      * question ids are rebuilt before the first question loads.
      */
     public final void loadNextLevel(String str) {
@@ -1207,6 +1212,16 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         correctAnswers = 0;
         switch (str) {
             case "1":
+                GameState.lastLevel++;
+                ScorePrefs.saveInt(getApplicationContext(), "level_add", GameState.lastLevel);
+                questionDao.updateAddScore(GameState.lastLevel, 1);
+                questionDao.updateAddStar(GameState.lastLevel, 0);
+                savedScore = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                prepareQuestionIds();
+                if (challengeType.equalsIgnoreCase("sec")) {
+                    startCountDown();
+                }
+                nextQuestion();
                 break;
             case "2":
                 GameState.level++;
@@ -1230,22 +1245,18 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        String levelType = AdditionLevelActivity.addType;
+        String levelType = addType;
         stopSpeaking();
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         builder.setMessage(R.string.dilaloge_message);
         builder.setTitle(R.string.dialoge_title);
-        AlertController.b_2 alertParams = builder.a;
-        alertParams.f = "Do you want to exit?";
-        alertParams.k = false;
+        builder.setMessage("Do you want to exit?");
+        builder.setCancelable(false);
         builder.setTitle(R.string.dialoge_title);
         ScoreSaveClickListener yesListener = new ScoreSaveClickListener(this);
-        AlertController.b_2 buttonParams = builder.a;
-        buttonParams.g = "Yes";
-        buttonParams.h = yesListener;
+        builder.setPositiveButton("Yes", yesListener);
         CancelClickListener noListener = new CancelClickListener(this);
-        buttonParams.i = "No";
-        buttonParams.j = noListener;
+        builder.setNegativeButton("No", noListener);
         AlertDialog alertDialog = builder.create();
         alertDialog.setTitle("");
         alertDialog.show();
@@ -1685,7 +1696,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * The session score is reset. For type "2" the level is raised but never beyond 10, and the
+     * The session score is reset. For type "1" or "2" the level is raised but never beyond 10, and the
      * new level's SCORE is set to 1 before the level screen opens.
      */
     public static void openNextLevel(AddDataUpdateActivity activity) {
@@ -1693,6 +1704,8 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         try {
             switch (activity.addType) {
                 case "1":
+                    GameState.lastLevel = Math.min(GameState.lastLevel + 1, 10);
+                    activity.questionDao.updateAddScore(GameState.lastLevel, 1);
                     activity.openLevelScreen();
                     break;
                 case "2":
@@ -1711,7 +1724,6 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        activity.openLevelScreen();
     }
 
     /**

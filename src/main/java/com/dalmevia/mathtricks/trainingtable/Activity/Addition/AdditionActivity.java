@@ -99,7 +99,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
         }
         for(int i=0;i<(AdditionLevels.size());i++){
             // Only a value of exactly 1 counts as completed.
-            if (AdditionLevels.get(i).completed==1){
+            if (AdditionLevels.get(i).score==1){
                 additionCompleted++;
             }
         }
@@ -108,7 +108,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
         closeTo100Levels.clear();
         closeTo100Levels.addAll(levelRepository.getAddNearTo100LevelStars());
         for(int i=0;i<(closeTo100Levels.size());i++){
-            if (closeTo100Levels.get(i).completed==1){
+            if (closeTo100Levels.get(i).score==1){
                 closeTo100Completed++;
             }
         }

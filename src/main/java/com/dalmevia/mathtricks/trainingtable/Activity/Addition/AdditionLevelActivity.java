@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import addition.listeners.LevelSelectListener;
 import addition.listeners.LevelSelectListenerCopy;
-import addition.listeners.LevelAdvanceCallbackD;
-import addition.listeners.LevelAdvanceCallbackC;
+import addition.listeners.LevelUnlockAction;
+import addition.listeners.AltLevelUnlockAction;
 
 import com.dalmevia.mathtricks.R;
 
-import adapter.LevelAdapter;
+import levels.LevelAdapter;
 
 import app.quiz.QuestionDao;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * and opens completed levels or offers to unlock locked ones.
  */
 public class AdditionLevelActivity extends AppCompatActivity implements
-        LevelAdapter.LevelClickListener, View.OnClickListener {
+        LevelAdapter.LevelClickCallback, View.OnClickListener {
     public RecyclerView recyclerView;
     /**
      * Manages the levels and {@link LevelStar}s.
@@ -144,6 +144,8 @@ public class AdditionLevelActivity extends AppCompatActivity implements
         addType = getIntent().getStringExtra("add");
         switch (addType) {
             case "1":
+                levels.clear();
+                levels.addAll(levelRepository.getAddLevelStars());
                 adapter.notifyDataSetChanged();
                 Log.e(tag, "onResume: score value" + getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0));
                 scoreText.setText(String.valueOf(getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0)));
@@ -169,17 +171,17 @@ public class AdditionLevelActivity extends AppCompatActivity implements
      * Opens a completed level, or offers to unlock a locked one when the score is high enough.
      */
     public final void openLevel(int levelName, final int numPosition) {
-        if (levels.get(numPosition).completed == 1) {
+        if (levels.get(numPosition).score == 1) {
             Intent intent = new Intent(this, AddDataUpdateActivity.class);
             intent.putExtra("add", addType);
 
             switch (levelName) {
                 case 1:
-                    GameState.selectedLevel1 = (int) levels.get(numPosition).levelNumber;
+                    GameState.lastLevel = (int) levels.get(numPosition).level;
                     startActivity(intent);
                     break;
                 case 2:
-                    GameState.selectedLevel2 = (int) levels.get(numPosition).levelNumber;
+                    GameState.level = (int) levels.get(numPosition).level;
                     startActivity(intent);
                     break;
             }
@@ -194,7 +196,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements
                     if (currentScore >= GameState.requiredScore) {
                         // The callback carries numPosition so the chosen level can be acted on
                         // after the dialog. Returning here skips the rate dialog.
-                        RateDialogHelper.showDialog(this, new LevelAdvanceCallbackD(this,numPosition));
+                        RateDialogHelper.showDialog(this, new LevelUnlockAction(this,numPosition));
                         return;
                     }
                     break;
@@ -202,7 +204,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements
                 case 2: {
                     currentScore = getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
                     if (currentScore >= GameState.requiredScore) {
-                        RateDialogHelper.showDialog(this, new LevelAdvanceCallbackC(this,numPosition));
+                        RateDialogHelper.showDialog(this, new AltLevelUnlockAction(this,numPosition));
                         return;
                     }
                     break;
