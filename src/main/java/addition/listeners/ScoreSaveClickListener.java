@@ -33,8 +33,8 @@ public class ScoreSaveClickListener implements DialogInterface.OnClickListener {
         }
 
 
-        // At exactly 10 questions the stored score stays as it is; otherwise it becomes the earned
-        // score.
+        // At exactly 10 questions the stored score stays as it is; otherwise it goes back to the
+        // score saved when the level began.
         GameState.score = activity.questionCount == 10 ? GameState.score + 0 : activity.savedScore;
 
         ScorePrefs.saveInt(activity, "score", GameState.score);

@@ -80,6 +80,7 @@ public final class GameState {
     public static int lastLevel;
     /** Level of "Adding close to 100" (add=2) set by the grid and played by the quiz. */
     public static int level;
+    /** List holder the hub reads; nothing fills it. */
     public static ArrayList allLevels = new ArrayList();
 
     // Subtraction
