@@ -60,7 +60,7 @@ public class SubtractionLevelAdapter
 
     public final void bindLevelRow(SubtractionLevelViewHolder y, final int i) {
         // Only a value of exactly 1 counts as unlocked.
-        if (levels.get(i).unlocked != 1) {
+        if (levels.get(i).score != 1) {
 
             y.lockedLayout.setVisibility(View.VISIBLE);
             y.unlockedLayout.setVisibility(View.GONE);
@@ -86,11 +86,11 @@ public class SubtractionLevelAdapter
             y.unlockedLayout.setOnClickListener(y);
 
             y.levelText.setText(String.valueOf(levels.get(i).level));
-            y.scoreText.setText(String.valueOf(levels.get(i).unlocked));
+            y.scoreText.setText(String.valueOf(levels.get(i).score));
 
 
             // Map the score to a 0-3 star rating.
-            int a = (int)(long)levels.get(i).score;
+            int a = (int)(long)levels.get(i).star;
             // Thresholds are below 3 for no stars, 3 to 5 for one, 6 to 9 for two and 10 and up
             // for three, so 9 gives two stars and 10 gives three.
             if (a < 3) {
@@ -149,9 +149,9 @@ public class SubtractionLevelAdapter
 
                     // The adapter's mode string is passed on under the "sub" key.
                     intent.putExtra("sub", mode);
-                    // GameState.selectedLevel is static, so it keeps only the latest tapped level,
-                    // and it is set before startActivity runs.
-                    GameState.selectedLevel = (int) levels.get(i).level;
+                    // The level goes into the GameState field of this sub-trick, which the quiz
+                    // reads, before startActivity runs.
+                    GameState.selectSubLevel(mode, (int) levels.get(i).level);
                     v.getContext().startActivity(intent);
                 }
             });
@@ -193,7 +193,7 @@ public class SubtractionLevelAdapter
         @Override
         public void onClick(View view) {
             // Shared by both row layouts; the clicked view lets the listener tell them apart.
-            itemClickListener.onItemClick(view, e());
+            itemClickListener.onItemClick(view, getAdapterPosition());
         }
 
         public SubtractionLevelViewHolder(View itemView) {

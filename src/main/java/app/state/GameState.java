@@ -76,6 +76,21 @@ public final class GameState {
     // Addition
 
     // Subtraction
+    /** The level being played in each subtraction sub-trick ("sub" 1, 2, 3). */
+    public static int subLevel;
+    public static int subCloseTo100Level;
+    public static int subFrom1000Level;
+
+    /** Stores a level chosen in the subtraction grid in the field of its sub-trick. */
+    public static void selectSubLevel(String sub, int level) {
+        if ("1".equals(sub)) {
+            subLevel = level;
+        } else if ("2".equals(sub)) {
+            subCloseTo100Level = level;
+        } else if ("3".equals(sub)) {
+            subFrom1000Level = level;
+        }
+    }
 
     // Multiplication
 

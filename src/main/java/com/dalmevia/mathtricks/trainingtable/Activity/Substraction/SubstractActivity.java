@@ -85,7 +85,7 @@ public class SubstractActivity extends BaseActivity implements android.view.View
 
         // A level counts as completed only when its status is exactly 1.
         for (int i = 0; i < results.size(); i++) {
-            if (results.get(i).status == 1) {
+            if (results.get(i).score == 1) {
                 completedLevel1 = completedLevel1 + 1;
             }
         }
@@ -98,7 +98,7 @@ public class SubstractActivity extends BaseActivity implements android.view.View
         }
 
         for (int i = 0; i < closeTo100Results.size(); i++) {
-            if (closeTo100Results.get(i).status == 1) {
+            if (closeTo100Results.get(i).score == 1) {
                 completedCloseTo100 = completedCloseTo100 + 1;
             }
         }
@@ -110,14 +110,14 @@ public class SubstractActivity extends BaseActivity implements android.view.View
         results1.clear();
         results1.addAll(progressStore.loadSubFrom1000Stars());
         for (int i = 0; i < results1.size(); i++) {
-            if (results1.get(i).status == 1) {
+            if (results1.get(i).score == 1) {
                 completedFrom1000 = completedFrom1000 + 1;
             }
         }
         txt_level_completed_substract_from_1000.setText(String.valueOf(completedFrom1000));
         // Example: 5 + 2 + 0 completed levels gives 7, which is saved under "unlock_level_all".
         int total = completedLevel1 + completedCloseTo100 + completedFrom1000;
-        ArrayList stateList = GameState.dataList;
+        ArrayList stateList = GameState.items;
         ScorePrefs.saveInt(SubstractActivity.this,"unlock_level_all",total);
         // Read back from the "beggar_suit_shared_prefs" file, using total as the default when the
         // key is absent.
@@ -134,7 +134,7 @@ public class SubstractActivity extends BaseActivity implements android.view.View
                 break;
             case R.id.liner_substraction:
                 check_int = new Intent(SubstractActivity.this, SubtractionTrickActivity.class);
-                stateList = GameState.dataList;
+                stateList = GameState.items;
                 // "1", "2" and "3" select the group. The value is passed on through the trick,
                 // level and play screens.
                 check_int.putExtra("sub", "1");
@@ -142,13 +142,13 @@ public class SubstractActivity extends BaseActivity implements android.view.View
                 break;
             case R.id.liner_substraction_close_to_100:
                 check_int = new Intent(SubstractActivity.this, SubtractionTrickActivity.class);
-                stateList = GameState.dataList;
+                stateList = GameState.items;
                 check_int.putExtra("sub", "2");
                 startActivity(check_int);
                 break;
             case R.id.liner_substract_from_1000:
                 check_int = new Intent(SubstractActivity.this, SubtractionTrickActivity.class);
-                stateList = GameState.dataList;
+                stateList = GameState.items;
                 check_int.putExtra("sub", "3");
                 startActivity(check_int);
                 break;

@@ -30,7 +30,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 
 import com.dalmevia.mathtricks.R;
@@ -504,7 +503,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
             loadLevelList();
             completedCount = 0;
             for (int i = 0; i < 10; i++) {
-                if (progressList.get(i).totalScore == 1L) {
+                if (progressList.get(i).score == 1L) {
                     completedCount++;
                 }
             }
@@ -826,7 +825,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
             if (currentFocus != null) {
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
             }
-            GameState.setupInput(solutionEdit, this);
+            GameState.bindInput(solutionEdit, this);
             wrongRightLayout.setVisibility(View.GONE);
             optionLayout.setVisibility(View.GONE);
             numpadLayout.setVisibility(View.VISIBLE);
@@ -883,7 +882,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
      */
     public final void recordCorrectAnswer(String result) {
         try {
-            database.saveAnswerHistory("Sub", questions.get(0).number1, questions.get(0).number2, result, "-");
+            database.saveHistory("Sub", questions.get(0).number1, questions.get(0).number2, result, "-");
 
             correctCount++;
 
@@ -1076,7 +1075,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
     public final void playWrongSound(String result) {
         try {
 
-            database.saveAnswerHistory("Sub", questions.get(0).number1, questions.get(0).number2, result, "-");
+            database.saveHistory("Sub", questions.get(0).number1, questions.get(0).number2, result, "-");
 
             if (preferences.getBoolean("IS_GAME_SOUND", true)) {
                 MediaPlayer onbooking = MediaPlayer.create(this, R.raw.wrong_2);
@@ -1099,17 +1098,13 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         builder.setMessage(R.string.dilaloge_message);
         builder.setTitle(R.string.dialoge_title);
-        AlertController.b_2 params = builder.a;
-        params.f = "Do you want to exit?";
-        params.k = false;
+        builder.setMessage("Do you want to exit?");
+        builder.setCancelable(false);
         builder.setTitle(R.string.dialoge_title);
         ExitConfirmListener confirmListener = new ExitConfirmListener(this);
-        AlertController.b_2 buttonParams = builder.a;
-        buttonParams.g = "Yes";
-        buttonParams.h = confirmListener;
+        builder.setPositiveButton("Yes", confirmListener);
         ExitCancelListener cancelListener = new ExitCancelListener(this);
-        buttonParams.i = "No";
-        buttonParams.j = cancelListener;
+        builder.setNegativeButton("No", cancelListener);
         AlertDialog create = builder.create();
         create.setTitle("");
         create.show();
@@ -1174,7 +1169,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
                 }
                 break;
             case (R.id.edit_sol):
-                GameState.setupInput(solutionEdit, this);
+                GameState.bindInput(solutionEdit, this);
                 return;
             case (R.id.img_btn_wrong):
                 stopSpeech();
@@ -1540,11 +1535,11 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
                 break;
             case "2":
                 progressList.clear();
-                progressList.addAll(database.getSubCloseTo100LevelStars());
+                progressList.addAll(database.loadSubCloseTo100Stars());
                 break;
             case "3":
                 progressList.clear();
-                progressList.addAll(database.getSubFrom1000LevelStars());
+                progressList.addAll(database.loadSubFrom1000Stars());
                 break;
         }
     }
@@ -1865,32 +1860,32 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
                 levelList.clear();
                 levelList.addAll(database.loadSubStarsById(String.valueOf(GameState.subLevel)));
                 // Requires the star query to return at least one row.
-                level = (int) levelList.get(0).levelNumber;
+                level = (int) levelList.get(0).star;
                 break;
             case "2":
                 database.setSubCloseTo100Star(GameState.subCloseTo100Level, correctCount);
                 levelList.clear();
                 levelList.addAll(database.findSubCloseTo100LevelStars(String.valueOf(GameState.subCloseTo100Level)));
-                level = (int) levelList.get(0).levelNumber;
+                level = (int) levelList.get(0).star;
                 break;
             case "3":
                 database.setSubFrom1000Star(GameState.subFrom1000Level, correctCount);
                 levelList.clear();
                 levelList.addAll(database.loadSubFrom1000StarsById(String.valueOf(GameState.subFrom1000Level)));
-                level = (int) levelList.get(0).levelNumber;
+                level = (int) levelList.get(0).star;
                 break;
             default:
                 return;
         }
 
-        // The value passed is levelNumber from the first star row reloaded above.
+        // The value passed is the STAR (right answers) of the first star row reloaded above.
         updateStarLevel(level);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        GameState.setupInput(solutionEdit, activityRef);
+        GameState.bindInput(solutionEdit, activityRef);
     }
 
     @Override

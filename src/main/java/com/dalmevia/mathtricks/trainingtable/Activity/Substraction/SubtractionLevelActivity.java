@@ -32,7 +32,6 @@ import actions.LevelAction;
 
 import java.util.ArrayList;
 
-import listeners.LevelItemClickListener;
 import listeners.UnlockCloseTo100LevelAction;
 import listeners.UnlockFrom1000LevelAction;
 import listeners.UnlockSubLevelAction;
@@ -110,8 +109,8 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
         GridLayoutManager manager = new GridLayoutManager(this, 4);
         recycle_view_sub.setLayoutManager(manager);
         // levelItems is refilled in place in onResume rather than replaced with a new list.
-        quizAdapter = new SubtractionLevelAdapter(this, levelItems, sub, new LevelItemClickListener(this));
-        this.quizAdapter.clickListener = this;
+        quizAdapter = new SubtractionLevelAdapter(this, levelItems, sub, this);
+        this.quizAdapter.itemClickListener = this;
         recycle_view_sub.setAdapter(this.quizAdapter);
         iv_back.setOnClickListener(this);
 
@@ -162,7 +161,7 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
         }
 
 
-        quizAdapter.a_3.b();
+        quizAdapter.notifyDataSetChanged();
         // Shows 0 while no score has been saved yet.
         txt_score.setText(String.valueOf(getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
 
@@ -175,7 +174,7 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
         // Status 1 marks a playable level. Its number is stored in the matching static GameState
         // field before the play screen starts, and a type outside 1..3 returns without starting
         // anything.
-        if (levelItems.get(position).status == 1L)
+        if (levelItems.get(position).score == 1L)
         {
             Intent intent = new Intent(this, SubstractDataUpdateActivity.class);
             intent.putExtra("sub", sub);
@@ -183,15 +182,15 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
             {
                 Log.e("SubtractionLevelActivity", "onItemClick: else ");
                 // levelNumber is narrowed to int here.
-                GameState.subLevel = (int) levelItems.get(position).levelNumber;
+                GameState.subLevel = (int) levelItems.get(position).level;
             }
             else if (type == 2)
             {
-                GameState.subCloseTo100Level = (int) levelItems.get(position).levelNumber;
+                GameState.subCloseTo100Level = (int) levelItems.get(position).level;
             }
             else if (type == 3)
             {
-                GameState.subFrom1000Level = (int) levelItems.get(position).levelNumber;
+                GameState.subFrom1000Level = (int) levelItems.get(position).level;
             }
             else
             {
@@ -250,6 +249,7 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
 
     @Override
     public void onItemClick(View view, int position) {
+        openLevel(Integer.parseInt(sub), position);
     }
 
     @Override

@@ -1,0 +1,32 @@
+// Unlock action of the subtraction close to 100 level grid: buys a locked level for points.
+package listeners;
+
+import com.dalmevia.mathtricks.trainingtable.Activity.Substraction.SubtractionLevelActivity;
+
+import actions.LevelAction;
+import app.state.GameState;
+import app.state.ScorePrefs;
+
+/**
+ * Takes the unlock cost from the saved score, opens level position + 1 in SubCloseto100LevelStar, reloads the
+ * grid and shows the new score.
+ */
+public class UnlockCloseTo100LevelAction implements LevelAction {
+    private final SubtractionLevelActivity activity;
+    private final int position;
+
+    public UnlockCloseTo100LevelAction(SubtractionLevelActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void perform() {
+        ScorePrefs.saveInt(activity, "score", activity.lockscore -= GameState.unlockCost);
+        activity.progressStore.setSubCloseTo100Score(position + 1, 1);
+        activity.levelItems.clear();
+        activity.levelItems.addAll(activity.progressStore.loadSubCloseTo100Stars());
+        activity.txt_score.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
+        activity.quizAdapter.notifyDataSetChanged();
+    }
+}
