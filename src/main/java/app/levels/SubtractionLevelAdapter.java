@@ -89,7 +89,7 @@ public class SubtractionLevelAdapter
             y.scoreText.setText(String.valueOf(levels.get(i).score));
 
 
-            // Map the score to a 0-3 star rating.
+            // Map the STAR count (right answers) to a 0-3 star rating.
             int a = (int)(long)levels.get(i).star;
             // Thresholds are below 3 for no stars, 3 to 5 for one, 6 to 9 for two and 10 and up
             // for three, so 9 gives two stars and 10 gives three.

@@ -181,7 +181,7 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
             if (type == 1)
             {
                 Log.e("SubtractionLevelActivity", "onItemClick: else ");
-                // levelNumber is narrowed to int here.
+                // The level number is narrowed to int here.
                 GameState.subLevel = (int) levelItems.get(position).level;
             }
             else if (type == 2)
