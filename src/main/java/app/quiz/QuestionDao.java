@@ -17485,4 +17485,47 @@ public class QuestionDao {
         db = database;
         return this;
     }
+
+    // Division
+
+    /**
+     * The id-filtered form of getDivisionBy2LevelStars: the DivisionBy2LevelStar row of one level.
+     */
+    public ArrayList<LevelStar> getDivisionBy2LevelStarsById(String id) {
+        ArrayList<LevelStar> result = new ArrayList<LevelStar>();
+        try {
+            openDatabase();
+            Cursor mCur = db.rawQuery("SELECT * FROM DivisionBy2LevelStar WHERE id =?", new String[]{id});
+            while (mCur.moveToNext()) {
+                LevelStar levelStar = new LevelStar();
+                levelStar.level = mCur.getLong(mCur.getColumnIndex("LEVEL"));
+                levelStar.star = mCur.getLong(mCur.getColumnIndex("STAR"));
+                levelStar.score = mCur.getLong(mCur.getColumnIndex("SCORE"));
+                result.add(levelStar);
+            }
+            mCur.close();
+            db.close();
+        } catch (SQLException mSQLException) {
+            mSQLException.printStackTrace();
+            return null;
+        }
+        return result;
+    }
+
+    // Addition
+    /** Writes STAR of the AddLevelStar row with this id, as updateAddScore writes its SCORE. */
+    public boolean updateAddStar(int level_id, int star) {
+        try {
+            initHelper();
+            database = helper.getWritableDatabase();
+            ContentValues args = new ContentValues();
+            args.put(KEY_STAR, star);
+            database.update(AddLevelStar_LevelStar_TABLE, args, KEY_ID + "=?", new String[]{String.valueOf(level_id)});
+            close();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 }

@@ -74,6 +74,14 @@ public final class GameState {
     }
 
     // Addition
+    /** Least saved score that may buy a locked addition level. */
+    public static final int requiredScore = unlockScore;
+    /** Level of "Addition" (add=1) set by the grid and played by the quiz. */
+    public static int lastLevel;
+    /** Level of "Adding close to 100" (add=2) set by the grid and played by the quiz. */
+    public static int level;
+    /** List holder the hub reads; nothing fills it. */
+    public static ArrayList allLevels = new ArrayList();
 
     // Subtraction
     /** The level being played in each subtraction sub-trick ("sub" 1, 2, 3). */
@@ -95,6 +103,16 @@ public final class GameState {
     // Multiplication
 
     // Division
+
+    /** Unlock price of a division level (the same price as levelCost). */
+    public static final int penalty = levelCost;
+    /** Level being played in each division sub-trick, by div code 1..17 (set by the level grid). */
+    public static int levelProgress1, levelProgress2, levelProgress3, levelProgress4, levelProgress5,
+            levelProgress6, levelProgress7, levelProgress8, levelProgress9, levelProgress10,
+            levelProgress11, levelProgress12, levelProgress13, levelProgress14, levelProgress15,
+            levelProgress16, levelProgress17;
+    /** Values the division quiz saves under "level_add" and "level_add_close_to_100". */
+    public static int levelAddIndex, levelAddCloseIndex1, levelAddCloseIndex2;
 
     // Square
 
