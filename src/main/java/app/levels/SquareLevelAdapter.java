@@ -55,7 +55,7 @@ public class SquareLevelAdapter
 
     public final void bindLevelRow(SquareLevelViewHolder y, final int i) {
         // Any value other than exactly 1, including 0 and 2, shows the locked layout.
-        if (levels.get(i).unlocked != 1) {
+        if (levels.get(i).score != 1) {
 
             y.lockedLayout.setVisibility(View.VISIBLE);
             y.unlockedLayout.setVisibility(View.GONE);
@@ -82,11 +82,11 @@ public class SquareLevelAdapter
             y.unlockedLayout.setOnClickListener(y);
 
             y.levelText.setText(String.valueOf(levels.get(i).level));
-            y.scoreText.setText(String.valueOf(levels.get(i).unlocked));
+            y.scoreText.setText(String.valueOf(levels.get(i).score));
 
 
             // Map the score to a 0-3 star rating.
-            int a = (int)(long)levels.get(i).score;
+            int a = (int)(long)levels.get(i).star;
             // Thresholds are below 3 for no stars, 3 to 5 for one, 6 to 9 for two and 10 and up
             // for three, so a score of 4 shows one star.
             if (a < 3) {
@@ -182,7 +182,7 @@ public class SquareLevelAdapter
         public void onClick(View view) {
             // Both row layouts use this, and the clicked view tells the listener which one was
             // tapped.
-            itemClickListener.onItemClick(view, e());
+            itemClickListener.onItemClick(view, getAdapterPosition());
         }
 
         public SquareLevelViewHolder(View itemView) {

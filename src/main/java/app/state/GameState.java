@@ -82,6 +82,13 @@ public final class GameState {
     // Division
 
     // Square
+    /** Least saved score that may buy a locked square level (same as {@link #unlockScore}). */
+    public static final int MAX = unlockScore;
+    /** Level chosen in the square grid, one per sub-trick (codes "1".."17"). */
+    public static int levelBetween10And19, levelBetween20And29, levelBetween30And39, levelEndingIn5, levelEnding05,
+            levelEndingIn15, levelEndingIn25, levelEndingIn75, levelEndingIn95, levelEndingIn125, levelBetween40And49,
+            levelBetween50And59, levelBetween60And69, levelBetween70And79, levelBetween80And89, levelBetween90And99,
+            levelBetween100And109;
 
     // Nth root
 

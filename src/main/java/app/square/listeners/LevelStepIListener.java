@@ -17,14 +17,14 @@ public class LevelStepIListener implements LevelAction {
 
     @Override
     public void onNextLevel() {
-        activity.totalScore -= GameState.unlockCost;
-        ScorePrefs.saveInt(activity, "score", activity.totalScore);
+        activity.score -= GameState.unlockCost;
+        ScorePrefs.saveInt(activity, "score", activity.score);
         // Unlocks the level after this listener's level, so level 4 unlocks level 5 of step I.
-        activity.database.unlockStepI(level + 1, 1);
-        // The list is refilled in place, so anything holding levelItems sees the reloaded rows.
-        activity.levelItems.clear();
-        activity.levelItems.addAll(activity.database.getStepILevels());
+        activity.questionDao.updateSquareBetween30And30Score(level + 1, 1);
+        // The list is refilled in place, so anything holding levelStars sees the reloaded rows.
+        activity.levelStars.clear();
+        activity.levelStars.addAll(activity.questionDao.loadSquare30to30Stars());
         activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
-        activity.adapter.a_3.b();
+        activity.adapter.notifyDataSetChanged();
     }
 }

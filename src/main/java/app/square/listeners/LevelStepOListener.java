@@ -17,14 +17,14 @@ public class LevelStepOListener implements LevelAction {
 
     @Override
     public void onNextLevel() {
-        activity.totalScore -= GameState.unlockCost;
-        ScorePrefs.saveInt(activity, "score", activity.totalScore);
+        activity.score -= GameState.unlockCost;
+        ScorePrefs.saveInt(activity, "score", activity.score);
         // Unlocks the level after this listener's level, so level 4 unlocks level 5 of step O.
-        activity.database.unlockStepO(level + 1, 1);
-        // The list is refilled in place, so anything holding levelItems sees the reloaded rows.
-        activity.levelItems.clear();
-        activity.levelItems.addAll(activity.database.getStepOLevels());
+        activity.questionDao.setSquareEndingIn95Score(level + 1, 1);
+        // The list is refilled in place, so anything holding levelStars sees the reloaded rows.
+        activity.levelStars.clear();
+        activity.levelStars.addAll(activity.questionDao.getSquareEnding95LevelStars());
         activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
-        activity.adapter.a_3.b();
+        activity.adapter.notifyDataSetChanged();
     }
 }

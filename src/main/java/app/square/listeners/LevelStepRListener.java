@@ -17,14 +17,14 @@ public class LevelStepRListener implements LevelAction {
 
     @Override
     public void onNextLevel() {
-        activity.totalScore -= GameState.unlockCost;
-        ScorePrefs.saveInt(activity, "score", activity.totalScore);
+        activity.score -= GameState.unlockCost;
+        ScorePrefs.saveInt(activity, "score", activity.score);
         // Unlocks the level after this listener's level, so level 4 unlocks level 5 of step R.
-        activity.database.unlockStepR(level + 1, 1);
-        activity.levelItems.clear();
-        // The list is refilled in place, so anything holding levelItems sees the reloaded rows.
-        activity.levelItems.addAll(activity.database.getStepRLevels());
+        activity.questionDao.updateSquareBetween40to49Score(level + 1, 1);
+        activity.levelStars.clear();
+        // The list is refilled in place, so anything holding levelStars sees the reloaded rows.
+        activity.levelStars.addAll(activity.questionDao.getSquareBetween40To49LevelStars());
         activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
-        activity.adapter.a_3.b();
+        activity.adapter.notifyDataSetChanged();
     }
 }

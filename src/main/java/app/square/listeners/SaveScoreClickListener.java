@@ -32,14 +32,14 @@ public class SaveScoreClickListener implements DialogInterface.OnClickListener {
             activity.chronometer.stop();
         }
 
-        // On the tenth question keep the saved total, otherwise take the current score
-        int scoreToSave = activity.questionIndex == 10
-                ? GameState.savedScore + 0
-                : activity.score;
+        // On the tenth question keep the saved total, otherwise take the total read when the level opened
+        int scoreToSave = activity.progressCount == 10
+                ? GameState.totalScore + 0
+                : activity.addpoint;
 
         // The in-memory total and the "score" preference are both written, so readers of either
         // see the same value.
-        GameState.savedScore = scoreToSave;
+        GameState.totalScore = scoreToSave;
         ScorePrefs.saveInt(activity.appContext, "score", scoreToSave);
 
         // The activity finishes only after the score is stored.

@@ -205,21 +205,21 @@ public class SquareActivity extends BaseActivity implements View.OnClickListener
         // any later load is not caught and leaves onResume().
         try {
             levels10To19.clear();
-            levels10To19.addAll(progressStore.getSquareBtw10To19());
+            levels10To19.addAll(progressStore.getSquareBetween10And19LevelStars());
         } catch (Exception e) {}
         for (int i = 0; i < levels10To19.size(); i++) {
             // Only a completed value of exactly 1 counts as done. Any other value is treated as
             // not done.
-            if (levels10To19.get(i).completed == 1L) {
+            if (levels10To19.get(i).score == 1L) {
                 count10To19++;
             }
         }
         label10To19View.setText(String.valueOf(count10To19));
 
         this.levels20To29.clear();
-        this.levels20To29.addAll(progressStore.getSquareBtw20To29());
+        this.levels20To29.addAll(progressStore.loadSquare20to29Stars());
         for (int i = 0; i < this.levels20To29.size(); i++) {
-            if (this.levels20To29.get(i).completed == 1L) {
+            if (this.levels20To29.get(i).score == 1L) {
                 count20To29++;
             }
         }
@@ -228,135 +228,135 @@ public class SquareActivity extends BaseActivity implements View.OnClickListener
         // currentLevels is shared by all the categories below. Clearing it before each addAll
         // keeps one category's levels from being counted again under the next one.
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareBtw30To39());
+        this.currentLevels.addAll(this.progressStore.loadSquare30to30Stars());
         for (int i2 = 0; i2 < this.currentLevels.size(); i2++) {
-            if (this.currentLevels.get(i2).completed == 1L) {
+            if (this.currentLevels.get(i2).score == 1L) {
                 count30To39++;
             }
         }
         this.label30To39View.setText(String.valueOf(count30To39));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareEndingIn5());
+        this.currentLevels.addAll(this.progressStore.loadSquareEndingIn5LevelStars());
         for (int i3 = 0; i3 < this.currentLevels.size(); i3++) {
-            if (this.currentLevels.get(i3).completed == 1L) {
+            if (this.currentLevels.get(i3).score == 1L) {
                 countEndingIn5++;
             }
         }
         this.labelEndingIn5View.setText(String.valueOf(countEndingIn5));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareEndingIn0_5());
+        this.currentLevels.addAll(this.progressStore.getSquareEnding05Stars());
         for (int i4 = 0; i4 < this.currentLevels.size(); i4++) {
-            if (this.currentLevels.get(i4).completed == 1L) {
+            if (this.currentLevels.get(i4).score == 1L) {
                 countEndingIn0_5++;
             }
         }
         this.labelEndingIn0_5View.setText(String.valueOf(countEndingIn0_5));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareEndingIn15());
+        this.currentLevels.addAll(this.progressStore.getSquareEndingIn15LevelStars());
         for (int i5 = 0; i5 < this.currentLevels.size(); i5++) {
-            if (this.currentLevels.get(i5).completed == 1L) {
+            if (this.currentLevels.get(i5).score == 1L) {
                 countEndingIn15++;
             }
         }
         this.labelEndingIn15View.setText(String.valueOf(countEndingIn15));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareEndingIn25());
+        this.currentLevels.addAll(this.progressStore.getSquareEndingIn25LevelStars());
         for (int i6 = 0; i6 < this.currentLevels.size(); i6++) {
-            if (this.currentLevels.get(i6).completed == 1L) {
+            if (this.currentLevels.get(i6).score == 1L) {
                 countEndingIn25++;
             }
         }
         this.labelEndingIn25View.setText(String.valueOf(countEndingIn25));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareEndingIn75());
+        this.currentLevels.addAll(this.progressStore.getSquareEnding75LevelStars());
         for (int i7 = 0; i7 < this.currentLevels.size(); i7++) {
-            if (this.currentLevels.get(i7).completed == 1L) {
+            if (this.currentLevels.get(i7).score == 1L) {
                 countEndingIn75++;
             }
         }
         this.labelEndingIn75View.setText(String.valueOf(countEndingIn75));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareEndingIn95());
+        this.currentLevels.addAll(this.progressStore.getSquareEnding95LevelStars());
         for (int i8 = 0; i8 < this.currentLevels.size(); i8++) {
-            if (this.currentLevels.get(i8).completed == 1L) {
+            if (this.currentLevels.get(i8).score == 1L) {
                 countEndingIn95++;
             }
         }
         this.labelEndingIn95View.setText(String.valueOf(countEndingIn95));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareEndingIn125());
+        this.currentLevels.addAll(this.progressStore.getSquareEnding125Stars());
         for (int i9 = 0; i9 < this.currentLevels.size(); i9++) {
-            if (this.currentLevels.get(i9).completed == 1L) {
+            if (this.currentLevels.get(i9).score == 1L) {
                 countEndingIn125++;
             }
         }
         this.label125View.setText(String.valueOf(countEndingIn125));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareBtw40To49());
+        this.currentLevels.addAll(this.progressStore.getSquareBetween40To49LevelStars());
         for (int i10 = 0; i10 < this.currentLevels.size(); i10++) {
-            if (this.currentLevels.get(i10).completed == 1L) {
+            if (this.currentLevels.get(i10).score == 1L) {
                 count40To49++;
             }
         }
         this.label40To49View.setText(String.valueOf(count40To49));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareBtw50To59());
+        this.currentLevels.addAll(this.progressStore.getSquareBetween50And59Levels());
         for (int i11 = 0; i11 < this.currentLevels.size(); i11++) {
-            if (this.currentLevels.get(i11).completed == 1L) {
+            if (this.currentLevels.get(i11).score == 1L) {
                 count50To59++;
             }
         }
         this.label50To59View.setText(String.valueOf(count50To59));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareBtw60To69());
+        this.currentLevels.addAll(this.progressStore.getSquareBetween60To69LevelStars());
         for (int i12 = 0; i12 < this.currentLevels.size(); i12++) {
-            if (this.currentLevels.get(i12).completed == 1L) {
+            if (this.currentLevels.get(i12).score == 1L) {
                 count60To69++;
             }
         }
         this.label60To69View.setText(String.valueOf(count60To69));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareBtw70To79());
+        this.currentLevels.addAll(this.progressStore.getSquareLevelStars());
         for (int i13 = 0; i13 < this.currentLevels.size(); i13++) {
-            if (this.currentLevels.get(i13).completed == 1L) {
+            if (this.currentLevels.get(i13).score == 1L) {
                 count70To79++;
             }
         }
         this.label70To79View.setText(String.valueOf(count70To79));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareBtw80To89());
+        this.currentLevels.addAll(this.progressStore.loadSquare80To89LevelStars());
         for (int i14 = 0; i14 < this.currentLevels.size(); i14++) {
-            if (this.currentLevels.get(i14).completed == 1L) {
+            if (this.currentLevels.get(i14).score == 1L) {
                 count80To89++;
             }
         }
         this.label80To89View.setText(String.valueOf(count80To89));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareBtw90To99());
+        this.currentLevels.addAll(this.progressStore.loadSquareBetween90To99LevelStars());
         for (int i15 = 0; i15 < this.currentLevels.size(); i15++) {
-            if (this.currentLevels.get(i15).completed == 1L) {
+            if (this.currentLevels.get(i15).score == 1L) {
                 count90To99++;
             }
         }
         this.label90To99View.setText(String.valueOf(count90To99));
 
         this.currentLevels.clear();
-        this.currentLevels.addAll(this.progressStore.getSquareBtw100To109());
+        this.currentLevels.addAll(this.progressStore.getSquareBetween100And109LevelStars());
         for (int i16 = 0; i16 < this.currentLevels.size(); i16++) {
-            if (this.currentLevels.get(i16).completed == 1L) {
+            if (this.currentLevels.get(i16).score == 1L) {
                 count100To109++;
             }
         }
@@ -366,7 +366,7 @@ public class SquareActivity extends BaseActivity implements View.OnClickListener
         // 2 in ending-in-5, with none elsewhere, gives 5.
         int totalCount = count10To19 + count20To29 + count30To39 + countEndingIn5 + countEndingIn0_5 + countEndingIn15 + countEndingIn25 + countEndingIn75 + countEndingIn95 + countEndingIn125 + count40To49 + count50To59 + count60To69 + count70To79 + count80To89 + count90To99 + count100To109;
         // Reads GameState's static list; the value itself is not used.
-        ArrayList arrayList = GameState.entries;
+        ArrayList arrayList = GameState.items;
         // The total is written under "unlock_level_all" on every resume, so the stored value
         // always follows the latest recount and never keeps an older, higher number.
         ScorePrefs.saveInt(this, "unlock_level_all", totalCount);

@@ -240,7 +240,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             case R.id.edit_sol:
 
                 hideKeyboard();
-                GameState.attachKeyboard(editText,this);
+                GameState.bindInput(editText,this);
                 break;
 
             case R.id.img_tips:
@@ -836,22 +836,22 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
             case "2":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareBetween20And29LevelStars());
+                levelStars.addAll(getAdd.loadSquare20to29Stars());
                 break;
 
             case "3":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareBetween30And39LevelStars());
+                levelStars.addAll(getAdd.loadSquare30to30Stars());
                 break;
 
             case "4":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareEndingIn5LevelStars());
+                levelStars.addAll(getAdd.loadSquareEndingIn5LevelStars());
                 break;
 
             case "5":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareEnding05LevelStars());
+                levelStars.addAll(getAdd.getSquareEnding05Stars());
                 break;
 
             case "6":
@@ -866,47 +866,47 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
             case "8":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareEndingIn75LevelStars());
+                levelStars.addAll(getAdd.getSquareEnding75LevelStars());
                 break;
 
             case "9":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareEndingIn95LevelStars());
+                levelStars.addAll(getAdd.getSquareEnding95LevelStars());
                 break;
 
             case "10":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareEndingIn125LevelStars());
+                levelStars.addAll(getAdd.getSquareEnding125Stars());
                 break;
 
             case "11":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareBetween40And49LevelStars());
+                levelStars.addAll(getAdd.getSquareBetween40To49LevelStars());
                 break;
 
             case "12":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareBetween50And59LevelStars());
+                levelStars.addAll(getAdd.getSquareBetween50And59Levels());
                 break;
 
             case "13":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareBetween60And69LevelStars());
+                levelStars.addAll(getAdd.getSquareBetween60To69LevelStars());
                 break;
 
             case "14":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareBetween70And79LevelStars());
+                levelStars.addAll(getAdd.getSquareLevelStars());
                 break;
 
             case "15":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareBetween80And89LevelStars());
+                levelStars.addAll(getAdd.loadSquare80To89LevelStars());
                 break;
 
             case "16":
                 levelStars.clear();
-                levelStars.addAll(getAdd.getSquareBetween90And99LevelStars());
+                levelStars.addAll(getAdd.loadSquareBetween90To99LevelStars());
                 break;
 
             case "17":
@@ -1245,7 +1245,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             }
 
             case "2": {
-                list.addAll(getAdd.getSquareBetween20And29LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.loadSquare20to29StarsById(String.valueOf(lea)));
                 ArrayList<Question> questions = TextUtil.newQuestionList(getAdd);
                 try {
                     getAdd.openDatabase();
@@ -1275,78 +1275,78 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             }
 
             case "3":
-                list.addAll(getAdd.getSquareBetween30And39LevelStarsById(String.valueOf(lea)));
-                add.addAll(getAdd.getSquareBetween30And39Questions(s));
+                list.addAll(getAdd.getSquareBetween30To30LevelStars(String.valueOf(lea)));
+                add.addAll(getAdd.getSquareBetween30To39Questions(s));
 
                 break;
 
             case "4":
-                list.addAll(getAdd.getSquareEndingIn5LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.findSquareEndingIn5LevelStarsById(String.valueOf(lea)));
                 add.addAll(getAdd.getSquareEndingIn5Questions(s));
 
                 break;
             case "5":
-                list.addAll(getAdd.getSquareEnding05LevelStarsById(String.valueOf(lea)));
-                add.addAll(getAdd.getSquareEnding05Questions(s));
+                list.addAll(getAdd.getSquareEnding05StarsById(String.valueOf(lea)));
+                add.addAll(getAdd.getSquareEndingIn05Questions(s));
 
                 break;
             case "6":
-                list.addAll(getAdd.getSquareEndingIn15LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareEndingIn15LevelStarById(String.valueOf(lea)));
                 add.addAll(getAdd.getSquareEndingIn15Questions(s));
 
                 break;
             case "7":
-                list.addAll(getAdd.getSquareEndingIn25LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.findSquareEndingIn25LevelStarsById(String.valueOf(lea)));
                 add.addAll(getAdd.getSquareEndingIn25Questions(s));
 
                 break;
             case "8":
-                list.addAll(getAdd.getSquareEndingIn75LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.findSquareEnding75LevelStars(String.valueOf(lea)));
                 add.addAll(getAdd.getSquareEndingIn75Questions(s));
 
                 break;
             case "9":
-                list.addAll(getAdd.getSquareEndingIn95LevelStarsById(String.valueOf(lea)));
-                add.addAll(getAdd.getSquareEndingIn95Questions(s));
+                list.addAll(getAdd.loadSquareEnding95StarsById(String.valueOf(lea)));
+                add.addAll(getAdd.getEndingIn95Questions(s));
 
                 break;
             case "10":
-                list.addAll(getAdd.getSquareEndingIn125LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareEnding125StarsById(String.valueOf(lea)));
                 add.addAll(getAdd.getSquareEndingIn125Questions(s));
 
                 break;
             case "11":
-                list.addAll(getAdd.getSquareBetween40And49LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareBetween40And49LevelsForId(String.valueOf(lea)));
                 add.addAll(getAdd.getSquareBetween40And49Questions(s));
 
                 break;
             case "12":
-                list.addAll(getAdd.getSquareBetween50And59LevelStarsById(String.valueOf(lea)));
-                add.addAll(getAdd.getSquareBetween50And59Questions(s));
+                list.addAll(getAdd.getSquareBetween50To59LevelStars(String.valueOf(lea)));
+                add.addAll(getAdd.getSquareBetween50To59Questions(s));
 
                 break;
             case "13":
-                list.addAll(getAdd.getSquareBetween60And69LevelStarsById(String.valueOf(lea)));
-                add.addAll(getAdd.getSquareBetween60And69Questions(s));
+                list.addAll(getAdd.getSquareBetween60To69LevelStarsById(String.valueOf(lea)));
+                add.addAll(getAdd.getSquareBetween60To69QuestionsById(s));
 
                 break;
             case "14":
-                list.addAll(getAdd.getSquareBetween70And79LevelStarsById(String.valueOf(lea)));
-                add.addAll(getAdd.getSquareBetween70And79Questions(s));
+                list.addAll(getAdd.getSquareBetween70To79LevelStars(String.valueOf(lea)));
+                add.addAll(getAdd.getSquareBetween70To79Questions(s));
 
                 break;
             case "15":
-                list.addAll(getAdd.getSquareBetween80And89LevelStarsById(String.valueOf(lea)));
-                add.addAll(getAdd.getSquareBetween80And89Questions(s));
+                list.addAll(getAdd.findSquare80To89LevelStars(String.valueOf(lea)));
+                add.addAll(getAdd.findSquare80To89Questions(s));
 
                 break;
             case "16":
-                list.addAll(getAdd.getSquareBetween90And99LevelStarsById(String.valueOf(lea)));
-                add.addAll(getAdd.getSquareBetween90And99Questions(s));
+                list.addAll(getAdd.loadSquareBetween90To99LevelStarsById(String.valueOf(lea)));
+                add.addAll(getAdd.loadSquareBetween90To99Questions(s));
 
                 break;
             case "17":
-                list.addAll(getAdd.getSquareBetween100And109LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareBetween100To109LevelStars(String.valueOf(lea)));
                 add.addAll(getAdd.getSquareBetween100And109Questions(s));
 
                 break;
@@ -1354,7 +1354,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
         // list must hold the star row for the current level; get(0) throws
         // IndexOutOfBoundsException when the lookup returned nothing.
-        questionTotal = (int) list.get(0).starScore;
+        questionTotal = (int) list.get(0).star;
         setStarRating(questionTotal);
 
         // add must hold the loaded question, for the same reason. typ must also be non-null,
@@ -1367,7 +1367,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
                 hideKeyboard();
 
-                GameState.attachKeyboard(editText,this);
+                GameState.bindInput(editText,this);
 
                 wa.setVisibility(View.GONE);
                 optionLayout.setVisibility(View.GONE);
@@ -1586,7 +1586,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     public void onResume() {
         super.onResume();
         // Re-attached each time the screen returns, for example from the tips screen.
-        GameState.attachKeyboard(editText,this);
+        GameState.bindInput(editText,this);
     }
 
     /**
@@ -1843,7 +1843,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             completedLevels = 0;
             // Reads the first ten rows; levelStars must hold at least ten entries, or get throws.
             for (int i = 0; i < 10; i++) {
-                if (levelStars.get(i).completed == 1L) {
+                if (levelStars.get(i).score == 1L) {
                     completedLevels++;
                 }
             }
@@ -1900,7 +1900,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelBetween30And39 = 10;
                         }
-                        getAdd.updateSquareBetween30And39Score(GameState.levelBetween30And39, 1);
+                        getAdd.updateSquareBetween30And30Score(GameState.levelBetween30And39, 1);
                         break;
 
                     case "4":
@@ -1909,7 +1909,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelEndingIn5 = 10;
                         }
-                        getAdd.updateSquareEndingIn5Score(GameState.levelEndingIn5, 1);
+                        getAdd.updateSquareEndingIn_5Score(GameState.levelEndingIn5, 1);
                         break;
 
                     case "5":
@@ -1918,7 +1918,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelEnding05 = 10;
                         }
-                        getAdd.updateSquareEnding05Score(GameState.levelEnding05, 1);
+                        getAdd.updateSquareEndingin_05Score(GameState.levelEnding05, 1);
                         break;
 
                     case "6":
@@ -1927,7 +1927,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelEndingIn15 = 10;
                         }
-                        getAdd.updateSquareEndingIn15Score(GameState.levelEndingIn15, 1);
+                        getAdd.updateSquareEndingin_15Score(GameState.levelEndingIn15, 1);
                         break;
 
                     case "7":
@@ -1936,7 +1936,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelEndingIn25 = 10;
                         }
-                        getAdd.updateSquareEndingIn25Score(GameState.levelEndingIn25, 1);
+                        getAdd.updateSquareEndingin_25Score(GameState.levelEndingIn25, 1);
                         break;
 
                     case "8":
@@ -1945,7 +1945,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelEndingIn75 = 10;
                         }
-                        getAdd.updateSquareEndingIn75Score(GameState.levelEndingIn75, 1);
+                        getAdd.updateSquareEndingin_75Score(GameState.levelEndingIn75, 1);
                         break;
 
                     case "9":
@@ -1954,7 +1954,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelEndingIn95 = 10;
                         }
-                        getAdd.updateSquareEndingIn95Score(GameState.levelEndingIn95, 1);
+                        getAdd.setSquareEndingIn95Score(GameState.levelEndingIn95, 1);
                         break;
 
                     case "10":
@@ -1963,7 +1963,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelEndingIn125 = 10;
                         }
-                        getAdd.updateSquareEndingIn125Score(GameState.levelEndingIn125, 1);
+                        getAdd.updateSquareEndingin_125Score(GameState.levelEndingIn125, 1);
                         break;
 
                     case "11":
@@ -1972,7 +1972,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelBetween40And49 = 10;
                         }
-                        getAdd.updateSquareBetween40And49Score(GameState.levelBetween40And49, 1);
+                        getAdd.updateSquareBetween40to49Score(GameState.levelBetween40And49, 1);
                         break;
 
                     case "12":
@@ -1981,7 +1981,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelBetween50And59 = 10;
                         }
-                        getAdd.updateSquareBetween50And59Score(GameState.levelBetween50And59, 1);
+                        getAdd.updateSquareBetween50to59Score(GameState.levelBetween50And59, 1);
                         break;
 
                     case "13":
@@ -1990,7 +1990,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelBetween60And69 = 10;
                         }
-                        getAdd.updateSquareBetween60And69Score(GameState.levelBetween60And69, 1);
+                        getAdd.updateSquareBetween60to69Score(GameState.levelBetween60And69, 1);
                         break;
 
                     case "14":
@@ -1999,7 +1999,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelBetween70And79 = 10;
                         }
-                        getAdd.updateSquareBetween70And79Score(GameState.levelBetween70And79, 1);
+                        getAdd.updateSquareBetween70to79Score(GameState.levelBetween70And79, 1);
                         break;
 
                     case "15":
@@ -2008,7 +2008,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelBetween80And89 = 10;
                         }
-                        getAdd.updateSquareBetween80And89Score(GameState.levelBetween80And89, 1);
+                        getAdd.updateSquareBetween80to89Score(GameState.levelBetween80And89, 1);
                         break;
 
                     case "16":
@@ -2017,7 +2017,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelBetween90And99 = 10;
                         }
-                        getAdd.updateSquareBetween90And99Score(GameState.levelBetween90And99, 1);
+                        getAdd.updateSquareBetween90to99Score(GameState.levelBetween90And99, 1);
                         break;
 
                     case "17":
@@ -2026,7 +2026,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         } else {
                             GameState.levelBetween100And109 = 10;
                         }
-                        getAdd.updateSquareBetween100And109Score(GameState.levelBetween100And109, 1);
+                        getAdd.updateSquareBetween100To109Score(GameState.levelBetween100And109, 1);
                         break;
 
                 }
@@ -2078,95 +2078,95 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             case "3":
                 GameState.levelBetween30And39++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelBetween30And39);
-                getAdd.updateSquareBetween30And39Score(GameState.levelBetween30And39, 1);
-                getAdd.updateSquareBetween30And39Star(GameState.levelBetween30And39, 0);
+                getAdd.updateSquareBetween30And30Score(GameState.levelBetween30And39, 1);
+                getAdd.updateSquareBetween30to30Star(GameState.levelBetween30And39, 0);
                 break;
 
             case "4":
                 GameState.levelEndingIn5++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelEndingIn5);
-                getAdd.updateSquareEndingIn5Score(GameState.levelEndingIn5, 1);
-                getAdd.updateSquareEndingIn5Star(GameState.levelEndingIn5, 0);
+                getAdd.updateSquareEndingIn_5Score(GameState.levelEndingIn5, 1);
+                getAdd.updateSquareEndingIn_5Star(GameState.levelEndingIn5, 0);
                 break;
             case "5":
                 GameState.levelEnding05++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelEnding05);
-                getAdd.updateSquareEnding05Score(GameState.levelEnding05, 1);
-                getAdd.updateSquareEnding05Star(GameState.levelEnding05, 0);
+                getAdd.updateSquareEndingin_05Score(GameState.levelEnding05, 1);
+                getAdd.updateSquareEndingin_05Star(GameState.levelEnding05, 0);
                 break;
             case "6":
                 GameState.levelEndingIn15++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelEndingIn15);
-                getAdd.updateSquareEndingIn15Score(GameState.levelEndingIn15, 1);
-                getAdd.updateSquareEndingIn15Star(GameState.levelEndingIn15, 0);
+                getAdd.updateSquareEndingin_15Score(GameState.levelEndingIn15, 1);
+                getAdd.updateSquareEndingin_15Star(GameState.levelEndingIn15, 0);
                 break;
             case "7":
                 GameState.levelEndingIn25++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelEndingIn25);
-                getAdd.updateSquareEndingIn25Score(GameState.levelEndingIn25, 1);
-                getAdd.updateSquareEndingIn25Star(GameState.levelEndingIn25, 0);
+                getAdd.updateSquareEndingin_25Score(GameState.levelEndingIn25, 1);
+                getAdd.updateSquareEndingin_25Star(GameState.levelEndingIn25, 0);
                 break;
             case "8":
                 GameState.levelEndingIn75++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelEndingIn75);
-                getAdd.updateSquareEndingIn75Score(GameState.levelEndingIn75, 1);
-                getAdd.updateSquareEndingIn75Star(GameState.levelEndingIn75, 2);
+                getAdd.updateSquareEndingin_75Score(GameState.levelEndingIn75, 1);
+                getAdd.updateSquareEndingin_75Star(GameState.levelEndingIn75, 2);
                 break;
             case "9":
                 GameState.levelEndingIn95++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelEndingIn95);
-                getAdd.updateSquareEndingIn95Score(GameState.levelEndingIn95, 1);
-                getAdd.updateSquareEndingIn95Star(GameState.levelEndingIn95, 0);
+                getAdd.setSquareEndingIn95Score(GameState.levelEndingIn95, 1);
+                getAdd.setSquareEndingIn95Star(GameState.levelEndingIn95, 0);
                 break;
 
             case "10":
                 GameState.levelEndingIn125++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelEndingIn125);
-                getAdd.updateSquareEndingIn125Score(GameState.levelEndingIn125, 1);
-                getAdd.updateSquareEndingIn125Star(GameState.levelEndingIn125, 0);
+                getAdd.updateSquareEndingin_125Score(GameState.levelEndingIn125, 1);
+                getAdd.updateSquareEndingin_125Star(GameState.levelEndingIn125, 0);
                 break;
 
             case "11":
                 GameState.levelBetween40And49++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelBetween20And29);
-                getAdd.updateSquareBetween40And49Score(GameState.levelBetween40And49, 1);
-                getAdd.updateSquareBetween40And49Star(GameState.levelBetween40And49, 0);
+                getAdd.updateSquareBetween40to49Score(GameState.levelBetween40And49, 1);
+                getAdd.updateSquareBetween40to49Star(GameState.levelBetween40And49, 0);
                 break;
             case "12":
                 GameState.levelBetween50And59++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelBetween50And59);
-                getAdd.updateSquareBetween50And59Score(GameState.levelBetween50And59, 1);
-                getAdd.updateSquareBetween50And59Star(GameState.levelBetween50And59, 0);
+                getAdd.updateSquareBetween50to59Score(GameState.levelBetween50And59, 1);
+                getAdd.updateSquareBetween50to59Star(GameState.levelBetween50And59, 0);
                 break;
             case "13":
                 GameState.levelBetween60And69++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelBetween60And69);
-                getAdd.updateSquareBetween60And69Score(GameState.levelBetween60And69, 1);
-                getAdd.updateSquareBetween60And69Star(GameState.levelBetween60And69, 0);
+                getAdd.updateSquareBetween60to69Score(GameState.levelBetween60And69, 1);
+                getAdd.updateSquareBetween60to69Star(GameState.levelBetween60And69, 0);
                 break;
             case "14":
                 GameState.levelBetween70And79++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelBetween70And79);
-                getAdd.updateSquareBetween70And79Score(GameState.levelBetween70And79, 1);
-                getAdd.updateSquareBetween70And79Star(GameState.levelBetween70And79, 0);
+                getAdd.updateSquareBetween70to79Score(GameState.levelBetween70And79, 1);
+                getAdd.updateSquareBetween70to79Star(GameState.levelBetween70And79, 0);
                 break;
             case "15":
                 GameState.levelBetween80And89++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelBetween80And89);
-                getAdd.updateSquareBetween80And89Score(GameState.levelBetween80And89, 1);
-                getAdd.updateSquareBetween80And89Star(GameState.levelBetween80And89, 0);
+                getAdd.updateSquareBetween80to89Score(GameState.levelBetween80And89, 1);
+                getAdd.updateSquareBetween80to89Star(GameState.levelBetween80And89, 0);
                 break;
             case "16":
                 GameState.levelBetween90And99++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelBetween90And99);
-                getAdd.updateSquareBetween90And99Score(GameState.levelBetween90And99, 1);
-                getAdd.updateSquareBetween90And99Star(GameState.levelBetween90And99, 0);
+                getAdd.updateSquareBetween90to99Score(GameState.levelBetween90And99, 1);
+                getAdd.updateSquare_between_90_to_99Star(GameState.levelBetween90And99, 0);
                 break;
             case "17":
                 GameState.levelBetween100And109++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.levelBetween100And109);
-                getAdd.updateSquareBetween100And109Score(GameState.levelBetween100And109, 1);
-                getAdd.updateSquareBetween100And109Star(GameState.levelBetween100And109, 0);
+                getAdd.updateSquareBetween100To109Score(GameState.levelBetween100And109, 1);
+                getAdd.updateSquareBetween100To109Star(GameState.levelBetween100And109, 0);
                 break;
         }
 
@@ -2370,87 +2370,87 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
             case "2":
                 getAdd.updateSquareBetween20And29Star(GameState.levelBetween20And29, correct_count);
-                list.addAll(getAdd.getSquareBetween20And29LevelStarsById(String.valueOf(GameState.levelBetween20And29)));
+                list.addAll(getAdd.loadSquare20to29StarsById(String.valueOf(GameState.levelBetween20And29)));
                 break;
 
             case "3":
-                getAdd.updateSquareBetween30And39Star(GameState.levelBetween30And39, correct_count);
-                list.addAll(getAdd.getSquareBetween30And39LevelStarsById(String.valueOf(GameState.levelBetween30And39)));
+                getAdd.updateSquareBetween30to30Star(GameState.levelBetween30And39, correct_count);
+                list.addAll(getAdd.getSquareBetween30To30LevelStars(String.valueOf(GameState.levelBetween30And39)));
                 break;
 
             case "4":
-                getAdd.updateSquareEndingIn5Star(GameState.levelEndingIn5, correct_count);
-                list.addAll(getAdd.getSquareEndingIn5LevelStarsById(String.valueOf(GameState.levelEndingIn5)));
+                getAdd.updateSquareEndingIn_5Star(GameState.levelEndingIn5, correct_count);
+                list.addAll(getAdd.findSquareEndingIn5LevelStarsById(String.valueOf(GameState.levelEndingIn5)));
                 break;
 
             case "5":
-                getAdd.updateSquareEnding05Star(GameState.levelEnding05, correct_count);
-                list.addAll(getAdd.getSquareEnding05LevelStarsById(String.valueOf(GameState.levelEnding05)));
+                getAdd.updateSquareEndingin_05Star(GameState.levelEnding05, correct_count);
+                list.addAll(getAdd.getSquareEnding05StarsById(String.valueOf(GameState.levelEnding05)));
                 break;
 
             case "6":
-                getAdd.updateSquareEndingIn15Star(GameState.levelEndingIn15, correct_count);
-                list.addAll(getAdd.getSquareEndingIn15LevelStarsById(String.valueOf(GameState.levelEndingIn15)));
+                getAdd.updateSquareEndingin_15Star(GameState.levelEndingIn15, correct_count);
+                list.addAll(getAdd.getSquareEndingIn15LevelStarById(String.valueOf(GameState.levelEndingIn15)));
                 break;
 
             case "7":
-                getAdd.updateSquareEndingIn25Star(GameState.levelEndingIn25, correct_count);
-                list.addAll(getAdd.getSquareEndingIn25LevelStarsById(String.valueOf(GameState.levelEndingIn25)));
+                getAdd.updateSquareEndingin_25Star(GameState.levelEndingIn25, correct_count);
+                list.addAll(getAdd.findSquareEndingIn25LevelStarsById(String.valueOf(GameState.levelEndingIn25)));
                 break;
 
             case "8":
-                getAdd.updateSquareEndingIn75Star(GameState.levelEndingIn75, correct_count);
-                list.addAll(getAdd.getSquareEndingIn75LevelStarsById(String.valueOf(GameState.levelEndingIn75)));
+                getAdd.updateSquareEndingin_75Star(GameState.levelEndingIn75, correct_count);
+                list.addAll(getAdd.findSquareEnding75LevelStars(String.valueOf(GameState.levelEndingIn75)));
                 break;
 
             case "9":
-                getAdd.updateSquareEndingIn95Star(GameState.levelEndingIn95, correct_count);
-                list.addAll(getAdd.getSquareEndingIn95LevelStarsById(String.valueOf(GameState.levelEndingIn95)));
+                getAdd.setSquareEndingIn95Star(GameState.levelEndingIn95, correct_count);
+                list.addAll(getAdd.loadSquareEnding95StarsById(String.valueOf(GameState.levelEndingIn95)));
                 break;
 
             case "10":
-                getAdd.updateSquareEndingIn125Star(GameState.levelEndingIn125, correct_count);
-                list.addAll(getAdd.getSquareEndingIn125LevelStarsById(String.valueOf(GameState.levelEndingIn125)));
+                getAdd.updateSquareEndingin_125Star(GameState.levelEndingIn125, correct_count);
+                list.addAll(getAdd.getSquareEnding125StarsById(String.valueOf(GameState.levelEndingIn125)));
                 break;
 
             case "11":
-                getAdd.updateSquareBetween40And49Star(GameState.levelBetween40And49, correct_count);
-                list.addAll(getAdd.getSquareBetween40And49LevelStarsById(String.valueOf(GameState.levelBetween40And49)));
+                getAdd.updateSquareBetween40to49Star(GameState.levelBetween40And49, correct_count);
+                list.addAll(getAdd.getSquareBetween40And49LevelsForId(String.valueOf(GameState.levelBetween40And49)));
                 break;
 
             case "12":
-                getAdd.updateSquareBetween50And59Star(GameState.levelBetween50And59, correct_count);
-                list.addAll(getAdd.getSquareBetween50And59LevelStarsById(String.valueOf(GameState.levelBetween50And59)));
+                getAdd.updateSquareBetween50to59Star(GameState.levelBetween50And59, correct_count);
+                list.addAll(getAdd.getSquareBetween50To59LevelStars(String.valueOf(GameState.levelBetween50And59)));
                 break;
 
             case "13":
-                getAdd.updateSquareBetween60And69Star(GameState.levelBetween60And69, correct_count);
-                list.addAll(getAdd.getSquareBetween60And69LevelStarsById(String.valueOf(GameState.levelBetween60And69)));
+                getAdd.updateSquareBetween60to69Star(GameState.levelBetween60And69, correct_count);
+                list.addAll(getAdd.getSquareBetween60To69LevelStarsById(String.valueOf(GameState.levelBetween60And69)));
                 break;
 
             case "14":
-                getAdd.updateSquareBetween70And79Star(GameState.levelBetween70And79, correct_count);
-                list.addAll(getAdd.getSquareBetween70And79LevelStarsById(String.valueOf(GameState.levelBetween70And79)));
+                getAdd.updateSquareBetween70to79Star(GameState.levelBetween70And79, correct_count);
+                list.addAll(getAdd.getSquareBetween70To79LevelStars(String.valueOf(GameState.levelBetween70And79)));
                 break;
 
             case "15":
-                getAdd.updateSquareBetween80And89Star(GameState.levelBetween80And89, correct_count);
-                list.addAll(getAdd.getSquareBetween80And89LevelStarsById(String.valueOf(GameState.levelBetween80And89)));
+                getAdd.updateSquareBetween80to89Star(GameState.levelBetween80And89, correct_count);
+                list.addAll(getAdd.findSquare80To89LevelStars(String.valueOf(GameState.levelBetween80And89)));
                 break;
 
             case "16":
-                getAdd.updateSquareBetween90And99Star(GameState.levelBetween90And99, correct_count);
-                list.addAll(getAdd.getSquareBetween90And99LevelStarsById(String.valueOf(GameState.levelBetween90And99)));
+                getAdd.updateSquare_between_90_to_99Star(GameState.levelBetween90And99, correct_count);
+                list.addAll(getAdd.loadSquareBetween90To99LevelStarsById(String.valueOf(GameState.levelBetween90And99)));
                 break;
 
             case "17":
-                getAdd.updateSquareBetween100And109Star(GameState.levelBetween100And109, correct_count);
-                list.addAll(getAdd.getSquareBetween100And109LevelStarsById(String.valueOf(GameState.levelBetween100And109)));
+                getAdd.updateSquareBetween100To109Star(GameState.levelBetween100And109, correct_count);
+                list.addAll(getAdd.getSquareBetween100To109LevelStars(String.valueOf(GameState.levelBetween100And109)));
                 break;
 
         }
 
-        questionTotal = (int) list.get(0).starScore;
+        questionTotal = (int) list.get(0).star;
         setStarRating(questionTotal);
     }
 

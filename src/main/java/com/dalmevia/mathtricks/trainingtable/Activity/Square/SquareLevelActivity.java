@@ -22,23 +22,23 @@ import base.ExitHelper;
 import app.levels.SquareLevelAdapter;
 import app.quiz.QuestionDao;
 import app.square.listeners.LevelItemClickListener;
-import listeners.SquarePack1Listener;
-import listeners.SquarePack2Listener;
-import listeners.SquarePack3Listener;
-import listeners.SquarePack4Listener;
-import listeners.SquarePack5Listener;
-import listeners.SquarePack6Listener;
-import listeners.SquarePack7Listener;
-import listeners.SquarePack8Listener;
-import listeners.SquarePack9Listener;
-import listeners.SquarePack10Listener;
-import listeners.SquarePack11Listener;
-import listeners.SquarePack12Listener;
-import listeners.SquarePack13Listener;
-import listeners.SquarePack14Listener;
-import listeners.SquarePack15Listener;
-import listeners.SquarePack16Listener;
-import listeners.SquarePack17Listener;
+import app.square.listeners.LevelStepGListener;
+import app.square.listeners.LevelStepHListener;
+import app.square.listeners.LevelStepIListener;
+import app.square.listeners.LevelStepJListener;
+import app.square.listeners.LevelStepKListener;
+import app.square.listeners.LevelStepLListener;
+import app.square.listeners.LevelStepMListener;
+import app.square.listeners.LevelStepNListener;
+import app.square.listeners.LevelStepOListener;
+import app.square.listeners.LevelStepPListener;
+import app.square.listeners.LevelStepRListener;
+import app.square.listeners.LevelStepSListener;
+import app.square.listeners.LevelStepTListener;
+import app.square.listeners.LevelStepUListener;
+import app.square.listeners.LevelStepVListener;
+import app.square.listeners.LevelStepWListener;
+import app.square.listeners.LevelStepXListener;
 
 import model.LevelStar;
 
@@ -212,56 +212,56 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                 case 1:
                     // The level's id is narrowed from long to int. Ids beyond the int range would
                     // wrap.
-                    GameState.squarePack1Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelBetween10And19 = (int) context.levelStars.get(lvlNumber).level;
                     break;
 
                 case 2:
-                    GameState.squarePack2Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelBetween20And29 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 3:
-                    GameState.squarePack3Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelBetween30And39 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 4:
-                    GameState.squarePack4Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelEndingIn5 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 5:
-                    GameState.squarePack5Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelEnding05 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 6:
-                    GameState.squarePack6Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelEndingIn15 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 7:
-                    GameState.squarePack7Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelEndingIn25 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 8:
-                    GameState.squarePack8Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelEndingIn75 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 9:
-                    GameState.squarePack9Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelEndingIn95 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 10:
-                    GameState.squarePack10Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelEndingIn125 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 11:
-                    GameState.squarePack11Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelBetween40And49 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 12:
-                    GameState.squarePack12Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelBetween50And59 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 13:
-                    GameState.squarePack13Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelBetween60And69 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 14:
-                    GameState.squarePack14Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelBetween70And79 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 15:
-                    GameState.squarePack15Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelBetween80And89 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 16:
-                    GameState.squarePack16Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelBetween90And99 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 case 17:
-                    GameState.squarePack17Level = (int) context.levelStars.get(lvlNumber).id;
+                    GameState.levelBetween100And109 = (int) context.levelStars.get(lvlNumber).level;
                     break;
                 default:
                     return;
@@ -291,7 +291,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     // confirm dialog.
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack1Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepGListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -305,7 +305,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences2.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack2Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepHListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -318,7 +318,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences3.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack3Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepIListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -331,7 +331,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences4.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack4Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepJListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -345,7 +345,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences5.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack5Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepKListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -359,7 +359,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences6.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack6Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepLListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -373,7 +373,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences7.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack7Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepMListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -386,7 +386,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences8.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack8Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepNListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -399,7 +399,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences9.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack9Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepOListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -414,7 +414,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences10.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack10Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepPListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -427,7 +427,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences11.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack11Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepRListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -440,7 +440,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences12.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack12Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepSListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -453,7 +453,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences13.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack13Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepTListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -466,7 +466,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences14.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack14Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepUListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -479,7 +479,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences15.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack15Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepVListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -492,7 +492,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences16.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack16Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepWListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -505,7 +505,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences17.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new SquarePack17Listener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new LevelStepXListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -527,29 +527,29 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
     public final void loadLevels() {
         switch (key) {
 
-            case "1":
+            case "5":
                 // Cleared just before refilling, so repeated calls from onResume never duplicate
                 // rows.
                 levelStars.clear();
                 levelStars.addAll(questionDao.getSquareEnding05Stars());
                 break;
 
-            case "2":
+            case "4":
                 levelStars.clear();
-                levelStars.addAll(questionDao.getSquareEndingIn5LevelStars());
+                levelStars.addAll(questionDao.loadSquareEndingIn5LevelStars());
                 break;
 
-            case "3":
+            case "1":
                 levelStars.clear();
                 levelStars.addAll(questionDao.getSquareBetween10And19LevelStars());
                 break;
 
-            case "4":
+            case "8":
                 levelStars.clear();
                 levelStars.addAll(questionDao.getSquareEnding75LevelStars());
                 break;
 
-            case "5":
+            case "9":
                 levelStars.clear();
                 levelStars.addAll(questionDao.getSquareEnding95LevelStars());
                 break;
@@ -561,33 +561,33 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                 levelStars.clear();
                 levelStars.addAll(questionDao.getSquareEndingIn25LevelStars());
                 break;
-            case "8":
+            case "10":
                 levelStars.clear();
                 levelStars.addAll(questionDao.getSquareEnding125Stars());
                 break;
-            case "9":
+            case "2":
                 levelStars.clear();
                 levelStars.addAll(questionDao.loadSquare20to29Stars());
                 break;
-            case "10":
+            case "3":
                 levelStars.clear();
                 levelStars.addAll(questionDao.loadSquare30to30Stars());
                 break;
-            case "11":
+            case "14":
                 levelStars.clear();
                 levelStars.addAll(questionDao.getSquareLevelStars());
                 break;
-            case "12":
+            case "11":
                 levelStars.clear();
                 levelStars.addAll(questionDao.getSquareBetween40To49LevelStars());
                 break;
 
-            case "13":
+            case "12":
                 levelStars.clear();
                 levelStars.addAll(questionDao.getSquareBetween50And59Levels());
                 break;
 
-            case "14":
+            case "13":
                 levelStars.clear();
                 levelStars.addAll(questionDao.getSquareBetween60To69LevelStars());
                 break;
