@@ -29,7 +29,7 @@ public class LevelStepGListener implements LevelAction {
         // The list is refilled in place, so anything holding levelStars sees the reloaded rows.
         activity.levelStars.clear();
         activity.levelStars.addAll(activity.questionDao.getSquareBetween10And19LevelStars());
-        // Shows the score read back from preferences, not from totalScore.
+        // Shows the score read back from preferences, not from the score field.
         activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.state.GameState;
 
@@ -185,6 +186,11 @@ public class SquareJobsTest {
             assertEquals(code, 3, ((ViewGroup) trick.findViewById(R.id.liner_text)).getChildCount());
             assertTrue(code, ((ImageView) trick.findViewById(R.id.img_sub_1)).getDrawable() != null
                     && ((ImageView) trick.findViewById(R.id.img_sub_2)).getDrawable() != null);
+            if (i == 0) {
+                trick.findViewById(R.id.iv_more_app).performClick();
+                assertFalse(trick.moreAppEnabled);
+                assertEquals(View.GONE, trick.findViewById(R.id.iv_blast).getVisibility());
+            }
             trick.findViewById(R.id.img_trick_next).performClick();
             Intent toGrid = next(trick, SquareLevelActivity.class);
             assertEquals("dia", toGrid.getStringExtra("dia"));
@@ -269,6 +275,21 @@ public class SquareJobsTest {
             assertEquals(mode, history + 2, value("SELECT COUNT(*) FROM Historytable"));
             quiz.finish();
         }
+    }
+
+    @Test
+    public void readAloudSpeaksTheQuestionAndHidesTheSolution() {
+        sql("UPDATE squarebetween10_to_19 SET Random_keypad = '2'");
+        ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.US);
+        SquareDataUpdateActivity quiz = quiz("1");
+        quiz.findViewById(R.id.img_vol_eyer).performClick();
+        shadowOf(quiz.textToSpeech).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        assertEquals(View.GONE, quiz.findViewById(R.id.liner_txt_num_sol).getVisibility());
+        assertEquals(quiz.add.get(0).number1 + "square", shadowOf(quiz.textToSpeech).getLastSpokenText());
+        quiz.findViewById(R.id.img_vol_a_b).performClick();
+        quiz.findViewById(R.id.img_vol_stop).performClick();
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.liner_txt_num_sol).getVisibility());
+        assertEquals(quiz.add.get(0).total, text(quiz, R.id.txt_sol));
     }
 
     @Test
