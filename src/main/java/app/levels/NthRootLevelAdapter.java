@@ -30,6 +30,7 @@ public class NthRootLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public NthRootLevelActivity activity;
     public LayoutInflater inflater;
     public NthRootClickListener listener;
+    public NthRootClickListener clickListener;
     /**
      * Per-bind scratch value shared across rows; it holds the band of the last bound row only.
      */
@@ -61,16 +62,16 @@ public class NthRootLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final void createNthRootLevel(@NonNull final NthRootViewHolder holder, final int position) {
         // Exactly 1 unlocks; every other value is shown locked.
-        long tempGK = levels.get(position).status;
+        long tempGK = levels.get(position).score;
         if (tempGK == 1) {
             holder.unlockedLayout.setVisibility(View.VISIBLE);
             holder.lockedLayout.setVisibility(View.GONE);
             holder.unlockedLayout.setOnClickListener(holder);
             holder.levelText.setText(String.valueOf(levels.get(position).level));
-            holder.scoreText.setText(String.valueOf(levels.get(position).status));
+            holder.scoreText.setText(String.valueOf(levels.get(position).score));
             // Narrowed to int, then banded 0-2, 3-5, 6-9 and 10 or more into 0 to 3 stars. For
             // example, 5 stars shows star_fill_1.
-            int sCount = (int) levels.get(position).stars;
+            int sCount = (int) levels.get(position).star;
             if (sCount < 3) {
                 starCount = 0;
             } else if (sCount >= 3 && sCount < 6) {

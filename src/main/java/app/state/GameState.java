@@ -84,6 +84,23 @@ public final class GameState {
     // Square
 
     // Nth root
+    /** Level being played of each nth-root track (root index 2, 3, 4, 5, 6, 9), set by its grid. */
+    public static int nthRoot2aLevel;
+    public static int nthRoot3aLevel;
+    public static int nthRoot4aLevel;
+    public static int nthRoot5aLevel;
+    public static int nthRoot6Level;
+    public static int nthRoot9aLevel;
+    public static final int unlockLevelCost = levelCost;
+    public static ArrayList itemList = items;
+
+    public static boolean isMoreAppEnabled(Activity activity) {
+        return isMoreAppDisabled(activity);
+    }
+
+    public static void bindAnswerField(EditText input, Activity activity) {
+        bindInput(input, activity);
+    }
 
     // Exponentiation
 

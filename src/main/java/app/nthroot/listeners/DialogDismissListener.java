@@ -26,7 +26,7 @@ public class DialogDismissListener implements DismissCallback {
      */
     @Override
     public void onDismissed() {
-        NthRootDataUpdateActivity instance = NthRootDataUpdateActivity.instance;
+        NthRootDataUpdateActivity instance = NthRootDataUpdateActivity.nthRootDataUpdateActivity;
         activity.showLevelCompleteDialog();
     }
 }

@@ -86,30 +86,30 @@ public class LevelSelectListener implements NthRootLevelAdapter.NthRootClickList
         // with it to openLevel.
         if (selectedRootIndex == 0) {
             activity.storedLevel = 1;
-            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).status, activity.storedLevel, i);
+            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).score, activity.storedLevel, i);
             return;
         }
         if (selectedRootIndex == 1) {
             activity.storedLevel = 2;
-            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).status, activity.storedLevel, i);
+            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).score, activity.storedLevel, i);
             return;
         }
         if (selectedRootIndex == 2) {
             activity.storedLevel = 3;
-            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).status, activity.storedLevel, i);
+            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).score, activity.storedLevel, i);
             return;
         }
         if (selectedRootIndex == 3) {
             activity.storedLevel = 4;
-            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).status, activity.storedLevel, i);
+            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).score, activity.storedLevel, i);
             return;
         }
         if (selectedRootIndex == 4) {
             activity.storedLevel = 5;
-            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).status, activity.storedLevel, i);
+            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).score, activity.storedLevel, i);
         } else if (selectedRootIndex == 5) {
             activity.storedLevel = 6;
-            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).status, activity.storedLevel, i);
+            NthRootLevelActivity.openLevel(activity, activity.levelItems.get(i).score, activity.storedLevel, i);
         }
     }
 }

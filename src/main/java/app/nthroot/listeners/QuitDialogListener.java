@@ -26,7 +26,7 @@ public class QuitDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         String challengeMode = activity.challengeMode;
-        activity.modeHelper.getClass();
+        activity.settingsStore.getClass();
         // In "sec" mode only the countdown is cancelled, and only if one was started.
         if (challengeMode.equalsIgnoreCase("sec")) {
             CountDownTimer countDownTimer = activity.countDownTimer;
@@ -35,7 +35,7 @@ public class QuitDialogListener implements DialogInterface.OnClickListener {
             }
         } else {
             String challengeMode2 = activity.challengeMode;
-            activity.modeHelper.getClass();
+            activity.settingsStore.getClass();
             // In "timer" mode only the chronometer is stopped. Any other mode leaves both running
             // until the activity finishes.
             if (challengeMode2.equalsIgnoreCase("timer")) {
@@ -46,10 +46,10 @@ public class QuitDialogListener implements DialogInterface.OnClickListener {
         int score = 0;
         // After 10 questions the running score is kept. Otherwise the score from before this round
         // is restored.
-        if (activity.questionIndex == 10) {
+        if (activity.qno == 10) {
             score = GameState.currentScore + 0;
         } else {
-            score = activity.savedScore;
+            score = activity.startingscore;
         }
         GameState.currentScore = score;
         // Saved under "score" before finish() so the new value is in place when the activity

@@ -29,17 +29,17 @@ public class ScoreDeductReloadListener6 implements LevelAction {
         int newScore = activity.score - GameState.unlockCost;
         ScorePrefs.saveInt(activity, "score", activity.score = newScore);
         // position is 0-based and the row number is 1-based, so position 0 unlocks row 1.
-        activity.database.updateLevelRoot6(position + 1, 1);
+        activity.database.updateNthRoot9aScore(position + 1, 1);
 
         // The list is cleared and refilled so it matches the database exactly, with no duplicates.
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.database.getLevelsRoot6());
+        activity.levelItems.addAll(activity.database.loadNthRoot9aStars());
 
         // Shows the score read back from shared preferences under "score".
         activity.scoreText.setText(String.valueOf(
                 activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE)
                         .getInt("score", 0)));
         // Runs after the list is refilled so the adapter binds the new data.
-        activity.levelAdapter.notifier.notifyChanged();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

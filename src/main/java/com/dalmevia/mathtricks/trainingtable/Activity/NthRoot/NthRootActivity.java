@@ -134,7 +134,7 @@ public class NthRootActivity extends BaseActivity implements View.OnClickListene
         // set to 1 give 3, and an empty list gives 0.
         levelItems.addAll(database.getNthRoot2Stars());
         for (int i = 0; i < levelItems.size(); i++) {
-            if (levelItems.get(i).unlockState==1L){
+            if (levelItems.get(i).score==1L){
                 completedSqrtA++;
             }
         }
@@ -146,7 +146,7 @@ public class NthRootActivity extends BaseActivity implements View.OnClickListene
         levelItems.clear();
         levelItems.addAll(database.getNthRoot3aLevelStars());
         for (int i = 0; i < levelItems.size(); i++) {
-            if (levelItems.get(i).unlockState==1L){
+            if (levelItems.get(i).score==1L){
                 completedSqrt10To99++;
             }
         }
@@ -156,7 +156,7 @@ public class NthRootActivity extends BaseActivity implements View.OnClickListene
         levelItems.clear();
         levelItems.addAll(database.getNthRoot4aLevelStars());
         for (int i = 0; i < levelItems.size(); i++) {
-            if (levelItems.get(i).unlockState==1L){
+            if (levelItems.get(i).score==1L){
                 completedSqrt100To999++;
             }
         }
@@ -166,7 +166,7 @@ public class NthRootActivity extends BaseActivity implements View.OnClickListene
         levelItems.clear();
         levelItems.addAll(database.loadNthRoot5ALevelStars());
         for (int i = 0; i < levelItems.size(); i++) {
-            if (levelItems.get(i).unlockState==1L){
+            if (levelItems.get(i).score==1L){
                 completedSqrt1000To9999++;
             }
         }
@@ -175,7 +175,7 @@ public class NthRootActivity extends BaseActivity implements View.OnClickListene
         levelItems.clear();
         levelItems.addAll(database.getNthRoot6LevelStars());
         for (int i = 0; i < levelItems.size(); i++) {
-            if (levelItems.get(i).unlockState==1L){
+            if (levelItems.get(i).score==1L){
                 completedCbrt10To99++;
             }
         }
@@ -184,7 +184,7 @@ public class NthRootActivity extends BaseActivity implements View.OnClickListene
         levelItems.clear();
         levelItems.addAll(database.loadNthRoot9aStars());
         for (int i = 0; i < levelItems.size(); i++) {
-            if (levelItems.get(i).unlockState==1L){
+            if (levelItems.get(i).score==1L){
                 completedCbrt100To999++;
             }
         }

@@ -430,7 +430,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
             // This reads the first 10 rows of challengeItems, so loadLevelItems must return at
             // least 10 rows here.
             for (int i = 0; i < 10; i++) {
-                if (challengeItems.get(i).completed == 1L) {
+                if (challengeItems.get(i).score == 1L) {
                     completedcount++;
                 }
             }
@@ -526,7 +526,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
                     stopSpeech();
                     // Both activities are closed through their static references before the new
                     // level list is started.
-                    NthRootLevelActivity.nthRootLevelActivity.finish();
+                    NthRootLevelActivity.instance.finish();
                     NthRootDataUpdateActivity.nthRootDataUpdateActivity.finish();
                     Intent intent = new Intent(NthRootDataUpdateActivity.this, NthRootLevelActivity.class);
                     intent.putExtra("nthroot", levelKey);
@@ -582,7 +582,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
         }
 
         // The star row for the current level must exist here.
-        total = (int) levelStarsalloneleveltable.get(0).starCount;
+        total = (int) levelStarsalloneleveltable.get(0).star;
         updateStarTier(total);
         if (settingsStore.getBoolean("IS_GAME_SOUND", true)) {
             MediaPlayer mPlayer = MediaPlayer.create(NthRootDataUpdateActivity.this, R.raw.coin);
@@ -708,7 +708,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
 
         // The star row of the current level must exist here. Its count drives the star tier shown
         // while playing.
-        total = (int) levelStarsalloneleveltable.get(0).starCount;
+        total = (int) levelStarsalloneleveltable.get(0).star;
         updateStarTier(total);
 
             // Random_keypad chooses the answer style. "1" means typing on the numpad, and "2"

@@ -231,22 +231,22 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
             switch (rootIndex) {
                 case 1:
                     // levelNumber is a long narrowed to int by this cast.
-                    GameState.selectedNthRoot2Level = (int) nthRootLevelActivity.levelItems.get(pos).levelNumber;
+                    GameState.nthRoot2aLevel = (int) nthRootLevelActivity.levelItems.get(pos).level;
                     break;
                 case 2:
-                    GameState.selectedNthRoot3Level = (int) nthRootLevelActivity.levelItems.get(pos).levelNumber;
+                    GameState.nthRoot3aLevel = (int) nthRootLevelActivity.levelItems.get(pos).level;
                     break;
                 case 3:
-                    GameState.selectedNthRoot4Level = (int) nthRootLevelActivity.levelItems.get(pos).levelNumber;
+                    GameState.nthRoot4aLevel = (int) nthRootLevelActivity.levelItems.get(pos).level;
                     break;
                 case 4:
-                    GameState.selectedNthRoot5Level = (int) nthRootLevelActivity.levelItems.get(pos).levelNumber;
+                    GameState.nthRoot5aLevel = (int) nthRootLevelActivity.levelItems.get(pos).level;
                     break;
                 case 5:
-                    GameState.selectedNthRoot6Level = (int) nthRootLevelActivity.levelItems.get(pos).levelNumber;
+                    GameState.nthRoot6Level = (int) nthRootLevelActivity.levelItems.get(pos).level;
                     break;
                 case 6:
-                    GameState.selectedNthRoot9Level = (int) nthRootLevelActivity.levelItems.get(pos).levelNumber;
+                    GameState.nthRoot9aLevel = (int) nthRootLevelActivity.levelItems.get(pos).level;
                     break;
 
                 default:
