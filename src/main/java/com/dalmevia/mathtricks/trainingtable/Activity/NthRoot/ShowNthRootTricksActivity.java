@@ -59,16 +59,16 @@ public class ShowNthRootTricksActivity extends BaseActivity implements View.OnCl
     txtTipsNum2.setText(num_two);
     txtTipsNumAns.setText(num_three);
     txtTipsPlus.setText(num_orator);
-    // NUM_2 is not shown as a separate number; it appears as the raised index in txtTipsNum1. For
-    // NUM_2 "3" and NUM_1 "27", that text reads a superscript 3, then the R.string.sqr_root text,
-    // then 27.
+    // NUM_2 is not shown as a separate number; txtTipsNum1 shows NUM_1 (the root index) raised,
+    // then the R.string.sqr_root text, then NUM_2 (the radicand), as the quiz shows it. For
+    // NUM_1 "3" and NUM_2 "27", that text reads a superscript 3, then the root sign, then 27.
     txtTipsNum2.setVisibility(View.GONE);
     txtTipsNum1.setText(
         Html.fromHtml((new StringBuilder()).append("<sup><font size=\"+2\">")
-            .append(num_two)
+            .append(num_one)
             .append("</font></sup>")
             .append(getResources().getString(R.string.sqr_root))
-            .append(num_one)
+            .append(num_two)
             .toString()));
 
     switch (root) {
