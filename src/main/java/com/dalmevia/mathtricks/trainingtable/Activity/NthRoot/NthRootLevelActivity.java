@@ -230,7 +230,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
 
             switch (rootIndex) {
                 case 1:
-                    // levelNumber is a long narrowed to int by this cast.
+                    // level is a long narrowed to int by this cast.
                     GameState.nthRoot2aLevel = (int) nthRootLevelActivity.levelItems.get(pos).level;
                     break;
                 case 2:
