@@ -61,17 +61,17 @@ public class MultiplicationLevelAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public final void createMultiplicationLevel(@NonNull final MultiplicationViewHolder holder, final int position) {
         // Status values other than 1, including 0 and 2, fall through to the locked branch.
-        long tempGK = levels.get(position).status;
+        long tempGK = levels.get(position).score;
         if (tempGK == 1) {
             holder.unlockedLayout.setVisibility(View.VISIBLE);
             holder.lockedLayout.setVisibility(View.GONE);
             holder.unlockedLayout.setOnClickListener(holder);
             holder.levelText.setText(String.valueOf(levels.get(position).level));
             // Always displays 1 here, because this branch requires status 1.
-            holder.scoreText.setText(String.valueOf(levels.get(position).status));
+            holder.scoreText.setText(String.valueOf(levels.get(position).score));
             // Bands: 0-2 gives 0, 3-5 gives 1, 6-9 gives 2, and 10 or more gives 3. For example,
             // 10 stars shows start_fill_3.
-            int sCount = (int) levels.get(position).stars;
+            int sCount = (int) levels.get(position).star;
             if (sCount < 3) {
                 starCount = 0;
             } else if (sCount >= 3 && sCount < 6) {

@@ -78,6 +78,13 @@ public final class GameState {
     // Subtraction
 
     // Multiplication
+    /** Level the multiplication grid opened for sub-trick N (1..36), read by its quiz. */
+    public static int level1Progress, level2Progress, level3Progress, level4Progress, level5Progress, level6Progress,
+            level7Progress, level8Progress, level9Progress, level10Progress, level11Progress, level12Progress,
+            level13Progress, level14Progress, level15Progress, level16Progress, level17Progress, level18Progress,
+            level19Progress, level20Progress, level21Progress, level22Progress, level23Progress, level24Progress,
+            level25Progress, level26Progress, level27Progress, level28Progress, level29Progress, level30Progress,
+            level31Progress, level32Progress, level33Progress, level34Progress, level35Progress, level36Progress;
 
     // Division
 

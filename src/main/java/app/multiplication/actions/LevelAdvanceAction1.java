@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress1 and
- * loadLevelList1 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 28 through the
+ * updateMultiplyBy50Score and getMultiplyBy50LevelStars pair.
  */
 public class LevelAdvanceAction1 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction1 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress1(levelIndex + 1, 1);
+        activity.database.updateMultiplyBy50Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList1());
+        activity.levelList.addAll(activity.database.getMultiplyBy50LevelStars());
 
         // Update UI
         SharedPreferences preferences =

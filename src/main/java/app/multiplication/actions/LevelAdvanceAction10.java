@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress10 and
- * loadLevelList10 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 1 through the
+ * updateMultiplicationScore and getMultiplicationLevelStars pair.
  */
 public class LevelAdvanceAction10 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction10 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress10(levelIndex + 1, 1);
+        activity.database.updateMultiplicationScore(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList10());
+        activity.levelList.addAll(activity.database.getMultiplicationLevelStars());
 
         // Update UI
         SharedPreferences preferences =

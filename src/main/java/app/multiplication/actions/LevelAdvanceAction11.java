@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress11 and
- * loadLevelList11 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 2 through the
+ * updateMultiplicationBy2Score and getMultiplicationBy2LevelStars pair.
  */
 public class LevelAdvanceAction11 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction11 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress11(levelIndex + 1, 1);
+        activity.database.updateMultiplicationBy2Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList11());
+        activity.levelList.addAll(activity.database.getMultiplicationBy2LevelStars());
 
         // Update UI
         SharedPreferences preferences =

@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress12 and
- * loadLevelList12 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 3 through the
+ * updateMultiplicationBy3Score and loadMultiplicationBy3LevelStars pair.
  */
 public class LevelAdvanceAction12 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction12 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress12(levelIndex + 1, 1);
+        activity.database.updateMultiplicationBy3Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList12());
+        activity.levelList.addAll(activity.database.loadMultiplicationBy3LevelStars());
 
         // Update UI
         SharedPreferences preferences =

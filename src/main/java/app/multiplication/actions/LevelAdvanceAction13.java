@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress13 and
- * loadLevelList13 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 4 through the
+ * updateMultiplicationTableScore and loadMultiplicationTableLevelStars pair.
  */
 public class LevelAdvanceAction13 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction13 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress13(levelIndex + 1, 1);
+        activity.database.updateMultiplicationTableScore(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList13());
+        activity.levelList.addAll(activity.database.loadMultiplicationTableLevelStars());
 
         // Update UI
         SharedPreferences preferences =

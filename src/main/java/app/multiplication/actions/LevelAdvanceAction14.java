@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress14 and
- * loadLevelList14 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 8 through the
+ * setMultiplicationBtn11to19Score and getMultiplicationBtn11to19Stars pair.
  */
 public class LevelAdvanceAction14 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction14 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress14(levelIndex + 1, 1);
+        activity.database.setMultiplicationBtn11to19Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList14());
+        activity.levelList.addAll(activity.database.getMultiplicationBtn11to19Stars());
 
         // Update UI
         SharedPreferences preferences =

@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress15 and
- * loadLevelList15 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 9 through the
+ * setMultiplicationBy02Score and loadMultiplicationBy02LevelStars pair.
  */
 public class LevelAdvanceAction15 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction15 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress15(levelIndex + 1, 1);
+        activity.database.setMultiplicationBy02Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList15());
+        activity.levelList.addAll(activity.database.loadMultiplicationBy02LevelStars());
 
         // Update UI
         SharedPreferences preferences =

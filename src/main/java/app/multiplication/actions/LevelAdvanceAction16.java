@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress16 and
- * loadLevelList16 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 10 through the
+ * setMultiplicationBy025Score and loadMultiplicationBy025LevelStars pair.
  */
 public class LevelAdvanceAction16 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction16 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress16(levelIndex + 1, 1);
+        activity.database.setMultiplicationBy025Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList16());
+        activity.levelList.addAll(activity.database.loadMultiplicationBy025LevelStars());
 
         // Update UI
         SharedPreferences preferences =

@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress17 and
- * loadLevelList17 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 11 through the
+ * setMultiplicationBy05Score and getMultiplicationBy05Stars pair.
  */
 public class LevelAdvanceAction17 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction17 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress17(levelIndex + 1, 1);
+        activity.database.setMultiplicationBy05Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList17());
+        activity.levelList.addAll(activity.database.getMultiplicationBy05Stars());
 
         // Update UI
         SharedPreferences preferences =

@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress18 and
- * loadLevelList18 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 12 through the
+ * updateMultiplicationBy4Score and loadMultiplicationBy4Stars pair.
  */
 public class LevelAdvanceAction18 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction18 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress18(levelIndex + 1, 1);
+        activity.database.updateMultiplicationBy4Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList18());
+        activity.levelList.addAll(activity.database.loadMultiplicationBy4Stars());
 
         // Update UI
         SharedPreferences preferences =

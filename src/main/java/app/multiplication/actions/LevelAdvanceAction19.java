@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress19 and
- * loadLevelList19 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 13 through the
+ * updateMultiplicationBy5Score and getMultiplicationBy5Levels pair.
  */
 public class LevelAdvanceAction19 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction19 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress19(levelIndex + 1, 1);
+        activity.database.updateMultiplicationBy5Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList19());
+        activity.levelList.addAll(activity.database.getMultiplicationBy5Levels());
 
         // Update UI
         SharedPreferences preferences =

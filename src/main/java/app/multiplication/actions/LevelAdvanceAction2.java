@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress2 and
- * loadLevelList2 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 29 through the
+ * updateMultiplyBy75Score and getMultiplyBy75LevelStars pair.
  */
 public class LevelAdvanceAction2 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction2 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress2(levelIndex + 1, 1);
+        activity.database.updateMultiplyBy75Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList2());
+        activity.levelList.addAll(activity.database.getMultiplyBy75LevelStars());
 
         // Update UI
         SharedPreferences preferences =

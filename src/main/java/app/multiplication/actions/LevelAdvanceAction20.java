@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress20 and
- * loadLevelList20 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 14 through the
+ * updateMultiplicationBy6Score and getMultiplicationBy6Levels pair.
  */
 public class LevelAdvanceAction20 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction20 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress20(levelIndex + 1, 1);
+        activity.database.updateMultiplicationBy6Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList20());
+        activity.levelList.addAll(activity.database.getMultiplicationBy6Levels());
 
         // Update UI
         SharedPreferences preferences =

@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress21 and
- * loadLevelList21 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 15 through the
+ * updateMultilplicationBy7Score and getMultiplicationBy7LevelStars pair.
  */
 public class LevelAdvanceAction21 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction21 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress21(levelIndex + 1, 1);
+        activity.database.updateMultilplicationBy7Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList21());
+        activity.levelList.addAll(activity.database.getMultiplicationBy7LevelStars());
 
         // Update UI
         SharedPreferences preferences =

@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress3 and
- * loadLevelList3 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 30 through the
+ * setMultiplyBy99Score and loadMultiplyBy99LevelStars pair.
  */
 public class LevelAdvanceAction3 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction3 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress3(levelIndex + 1, 1);
+        activity.database.setMultiplyBy99Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList3());
+        activity.levelList.addAll(activity.database.loadMultiplyBy99LevelStars());
 
         // Update UI
         SharedPreferences preferences =

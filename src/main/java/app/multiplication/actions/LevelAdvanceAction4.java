@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress4 and
- * loadLevelList4 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 31 through the
+ * setMultiplyBy125Score and getMultiplyBy125LevelStars pair.
  */
 public class LevelAdvanceAction4 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction4 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress4(levelIndex + 1, 1);
+        activity.database.setMultiplyBy125Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList4());
+        activity.levelList.addAll(activity.database.getMultiplyBy125LevelStars());
 
         // Update UI
         SharedPreferences preferences =

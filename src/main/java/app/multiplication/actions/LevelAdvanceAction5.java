@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress5 and
- * loadLevelList5 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 32 through the
+ * updateMultiplyBy250Score and getMultiplyBy250LevelStars pair.
  */
 public class LevelAdvanceAction5 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction5 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress5(levelIndex + 1, 1);
+        activity.database.updateMultiplyBy250Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList5());
+        activity.levelList.addAll(activity.database.getMultiplyBy250LevelStars());
 
         // Update UI
         SharedPreferences preferences =

@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress6 and
- * loadLevelList6 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 33 through the
+ * updateMultiplyBy500Score and loadMultiplyBy500Stars pair.
  */
 public class LevelAdvanceAction6 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction6 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress6(levelIndex + 1, 1);
+        activity.database.updateMultiplyBy500Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList6());
+        activity.levelList.addAll(activity.database.loadMultiplyBy500Stars());
 
         // Update UI
         SharedPreferences preferences =

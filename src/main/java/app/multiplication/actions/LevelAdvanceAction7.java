@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress7 and
- * loadLevelList7 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 34 through the
+ * updateMultiplyBy750Score and getMultiplyBy750LevelStars pair.
  */
 public class LevelAdvanceAction7 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction7 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress7(levelIndex + 1, 1);
+        activity.database.updateMultiplyBy750Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList7());
+        activity.levelList.addAll(activity.database.getMultiplyBy750LevelStars());
 
         // Update UI
         SharedPreferences preferences =

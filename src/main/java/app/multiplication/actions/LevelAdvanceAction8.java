@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress8 and
- * loadLevelList8 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 35 through the
+ * setMultiplyBy999Score and loadMultiplyBy999LevelStars pair.
  */
 public class LevelAdvanceAction8 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction8 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress8(levelIndex + 1, 1);
+        activity.database.setMultiplyBy999Score(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList8());
+        activity.levelList.addAll(activity.database.loadMultiplyBy999LevelStars());
 
         // Update UI
         SharedPreferences preferences =

@@ -10,8 +10,8 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost and advances one level through the updateLevelProgress9 and
- * loadLevelList9 pair.
+ * Spends GameState.levelCost and advances one level of sub-trick 36 through the
+ * setToughMultiplicationScore and getToughMultiplicationStars pair.
  */
 public class LevelAdvanceAction9 implements LevelAction {
 
@@ -31,13 +31,13 @@ public class LevelAdvanceAction9 implements LevelAction {
         ScorePrefs.save(activity, "score", activity.score);
 
         // Advance level
-        activity.database.updateLevelProgress9(levelIndex + 1, 1);
+        activity.database.setToughMultiplicationScore(levelIndex + 1, 1);
 
         // Refresh list
         activity.levelList.clear();
         // Reloaded after the progress write, so entry levelIndex + 1 (e.g. 3 for index 2) appears
         // with its new value.
-        activity.levelList.addAll(activity.database.loadLevelList9());
+        activity.levelList.addAll(activity.database.getToughMultiplicationStars());
 
         // Update UI
         SharedPreferences preferences =

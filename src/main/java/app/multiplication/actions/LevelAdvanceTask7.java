@@ -9,7 +9,7 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationLevelActivity;
 
 /**
- * Spends GameState.levelCost of score and writes 1 for the entry after levelIndex in group 7
+ * Spends GameState.levelCost of score and writes 1 for the entry after levelIndex of sub-trick 19
  * (levelIndex 3 updates entry 4), then reloads the list and score label.
  */
 public class LevelAdvanceTask7 implements LevelAction {
@@ -25,14 +25,14 @@ public class LevelAdvanceTask7 implements LevelAction {
     public void perform() {
         activity.score -= GameState.levelCost;
         ScorePrefs.putInt(activity, "score", activity.score);
-        activity.database.updateLevelGroup7(levelIndex + 1, 1);
+        activity.database.updateMultiplyBy13Score(levelIndex + 1, 1);
         activity.levelList.clear();
         // Refilled in place, so anything holding this same list object sees the new rows.
-        activity.levelList.addAll(activity.database.getLevelGroup7());
+        activity.levelList.addAll(activity.database.loadMultiplyBy13LevelStars());
         SharedPreferences sharedPreferences = activity.getSharedPreferences(
                 "beggar_suit_shared_prefs",
                 Context.MODE_PRIVATE);
         activity.scoreText.setText(String.valueOf(sharedPreferences.getInt("score", 0)));
-        activity.adapter.a_3.b();
+        activity.adapter.notifyDataSetChanged();
     }
 }

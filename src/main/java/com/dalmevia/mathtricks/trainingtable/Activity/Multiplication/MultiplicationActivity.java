@@ -342,7 +342,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         for (int i =0 ; i<records.size(); i++){
             // Only a status of exactly 1 counts as completed. Any other value is skipped. An empty
             // list leaves the counter at 0, so the card shows "0".
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedMultiplicationCount++;
             }
         }
@@ -355,7 +355,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         // QuestionDao, and the loader names do not follow a single naming pattern.
         records.addAll(progressDatabase.getMultiplicationBy2LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy2Count++;
             }
         }
@@ -364,7 +364,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplicationBy3LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy3Count++;
             }
         }
@@ -373,7 +373,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplicationTableLevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedMultiplicationTableCount++;
             }
         }
@@ -382,7 +382,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplicationBy11LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy11Count++;
             }
         }
@@ -391,7 +391,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplicationSumIs10LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedTwoDigitCount++;
             }
         }
@@ -400,7 +400,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplicationEndingIn1LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedEndingOneCount++;
             }
         }
@@ -409,7 +409,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplicationBtn11to19Stars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedEleven19Count++;
             }
         }
@@ -418,7 +418,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplicationBy02LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy02Count++;
             }
         }
@@ -426,7 +426,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplicationBy025LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy0225Count++;
             }
         }
@@ -435,7 +435,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplicationBy05Stars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy05Count++;
             }
         }
@@ -444,7 +444,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplicationBy4Stars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy4Count++;
             }
         }
@@ -455,7 +455,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplicationBy5Levels());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy5Count++;
             }
         }
@@ -464,7 +464,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplicationBy6Levels());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy6Count++;
             }
         }
@@ -473,7 +473,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplicationBy7LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy7Count++;
             }
         }
@@ -482,7 +482,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplicationBy8LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy8Count++;
             }
         }
@@ -491,7 +491,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplicationBy9LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy9Count++;
             }
         }
@@ -500,7 +500,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy12LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy12Count++;
             }
         }
@@ -509,7 +509,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplyBy13LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy13Count++;
             }
         }
@@ -518,7 +518,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy14LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy14Count++;
             }
         }
@@ -527,7 +527,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy15LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy15Count++;
             }
         }
@@ -536,7 +536,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplyBy16Stars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy16Count++;
             }
         }
@@ -545,7 +545,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplyBy17Stars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy17Count++;
             }
         }
@@ -554,7 +554,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy18LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy18Count++;
             }
         }
@@ -563,7 +563,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy14LevelStars2());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy19Count++;
             }
         }
@@ -572,7 +572,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy20LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy20Count++;
             }
         }
@@ -581,7 +581,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy25LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy25Count++;
             }
         }
@@ -590,7 +590,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy50LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy50Count++;
             }
         }
@@ -599,16 +599,16 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy75LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy75Count++;
             }
         }
         completedBy75Text.setText(String.valueOf(completedBy75Count));
 
         records.clear();
-        records.addAll(progressDatabase.getMultiplyBy99LevelStars());
+        records.addAll(progressDatabase.loadMultiplyBy99LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy99Count++;
             }
         }
@@ -617,7 +617,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy125LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy125Count++;
             }
         }
@@ -626,7 +626,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy250LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy250Count++;
             }
         }
@@ -635,7 +635,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplyBy500Stars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy500Count++;
             }
         }
@@ -644,7 +644,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getMultiplyBy750LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy750Count++;
             }
         }
@@ -653,7 +653,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.loadMultiplyBy999LevelStars());
         for (int i =0 ; i<records.size(); i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedBy999Count++;
             }
         }
@@ -664,7 +664,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         records.clear();
         records.addAll(progressDatabase.getToughMultiplicationStars());
         for (int i=0;i<records.size();i++){
-            if (records.get(i).status == 1){
+            if (records.get(i).score == 1){
                 completedByToughCount++;
             }
         }
@@ -713,7 +713,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         ArrayList scores = ScorePrefs.scores;
         // This write happens before the read below and uses the same key, "unlock_level_all". Keep
         // that key string identical in both places if either one changes.
-        GameState.saveGameState(this,"unlock_level_all",totalUnlockedLevels);
+        ScorePrefs.saveInt(this,"unlock_level_all",totalUnlockedLevels);
         // MODE_PRIVATE restricts this preferences file to the app's own user id.
         SharedPreferences prefs = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE);
         // The number shown is whatever the "beggar_suit_shared_prefs" file holds under

@@ -363,7 +363,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
 
                 case "17":
                     statsList.clear();
-                    statsList.addAll(dataHelper.loadMultiplyBy9LevelStars());
+                    statsList.addAll(dataHelper.loadMultiplicationBy9LevelStars());
                     break;
 
                 case "18":
@@ -590,7 +590,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 currentQuestions.addAll(dataHelper.loadMultiplicationTwoDigitSumIs10Questions(id));
                 break;
             case "7":
-                levelList.addAll(dataHelper.loadMultiplicationEndingIn1LevelStarsById(String.valueOf(nextLevel2)));
+                levelList.addAll(dataHelper.loadMultiplicationEndingIn1LevelStars(String.valueOf(nextLevel2)));
                 currentQuestions.addAll(dataHelper.getMultiplicationEndingIn1Questions(id));
                 break;
             case "8":
@@ -610,7 +610,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 currentQuestions.addAll(dataHelper.getMultiplicationBy05Questions(id));
                 break;
             case "12":
-                levelList.addAll(dataHelper.loadMultiplicationBy4LevelStars(String.valueOf(nextLevel2)));
+                levelList.addAll(dataHelper.loadMultiplicationBy4StarsById(String.valueOf(nextLevel2)));
                 currentQuestions.addAll(dataHelper.getMultiplicationBy4Questions(id));
                 break;
             case "13":
@@ -622,7 +622,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 currentQuestions.addAll(dataHelper.getMultiplicationBy6QuestionsById(id));
                 break;
             case "15":
-                levelList.addAll(dataHelper.getMultiplicationBy7LevelStarsById(String.valueOf(nextLevel2)));
+                levelList.addAll(dataHelper.getMultiplicationBy7LevelStars(String.valueOf(nextLevel2)));
                 currentQuestions.addAll(dataHelper.getMultiplicationBy7Questions(id));
                 break;
             case "16":
@@ -630,7 +630,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 currentQuestions.addAll(dataHelper.getMultiplicationBy8Questions(id));
                 break;
             case "17":
-                levelList.addAll(dataHelper.loadMultiplyBy9LevelStarsById(String.valueOf(nextLevel2)));
+                levelList.addAll(dataHelper.loadMultiplicationBy9LevelStarsById(String.valueOf(nextLevel2)));
                 currentQuestions.addAll(dataHelper.findMultiplicationBy9Questions(id));
                 break;
             case "18":
@@ -647,15 +647,15 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 break;
             case "21":
                 levelList.addAll(dataHelper.loadMultiplyBy15StarsById(String.valueOf(nextLevel2)));
-                currentQuestions.addAll(dataHelper.getMultiplyBy15Questions(id));
+                currentQuestions.addAll(dataHelper.loadMultiplyBy15Questions(id));
                 break;
             case "22":
                 levelList.addAll(dataHelper.loadMultiplyBy16StarsById(String.valueOf(nextLevel2)));
-                currentQuestions.addAll(dataHelper.getMultiplyBy16Questions(id));
+                currentQuestions.addAll(dataHelper.loadMultiplyBy16Questions(id));
                 break;
             case "23":
                 levelList.addAll(dataHelper.getMultiplyBy17LevelStars(String.valueOf(nextLevel2)));
-                currentQuestions.addAll(dataHelper.getMultiplyBy17Questions(id));
+                currentQuestions.addAll(dataHelper.loadMultiplyBy17Questions(id));
                 break;
             case "24":
                 levelList.addAll(dataHelper.getMultiplyBy18LevelStarsById(String.valueOf(nextLevel2)));
@@ -666,7 +666,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 currentQuestions.addAll(dataHelper.getMultiplyBy19Questions(id));
                 break;
             case "26":
-                levelList.addAll(dataHelper.getMultiplyBy20LevelStarsById(String.valueOf(nextLevel2)));
+                levelList.addAll(dataHelper.getMultiplyBy20LevelStars(String.valueOf(nextLevel2)));
                 currentQuestions.addAll(dataHelper.getMultiplyBy20Questions(id));
                 break;
             case "27":
@@ -682,7 +682,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 currentQuestions.addAll(dataHelper.getMultiplyBy75QuestionsById(id));
                 break;
             case "30":
-                levelList.addAll(dataHelper.loadMultiplyBy99LevelStarsById(String.valueOf(nextLevel2)));
+                levelList.addAll(dataHelper.loadMultiplyBy99LevelStars(String.valueOf(nextLevel2)));
                 currentQuestions.addAll(dataHelper.findMultiplyBy99Questions(id));
                 break;
             case "31":
@@ -694,7 +694,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 currentQuestions.addAll(dataHelper.getMultiplyBy250Questions(id));
                 break;
             case "33":
-                levelList.addAll(dataHelper.getMultiplyBy500LevelStars(String.valueOf(nextLevel2)));
+                levelList.addAll(dataHelper.getMultiply500LevelStars(String.valueOf(nextLevel2)));
                 currentQuestions.addAll(dataHelper.getMultiplyBy500Questions(id));
                 break;
             case "34":
@@ -713,7 +713,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
 
         // Precondition: the star query returned a row and the question query returned a question.
         // get(0) here and just below throws IndexOutOfBoundsException on an empty list.
-        levelTotal = (int) levelList.get(0).total;
+        levelTotal = (int) levelList.get(0).star;
 
         String questionKey = currentQuestions.get(0).randomKeypad;
         questionLevelKey = questionKey;
@@ -723,7 +723,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             switch (questionKey) {
                 case "1": {
                     hideKeyboard();
-                    GameState.bindInputField(answerInput, this);
+                    GameState.bindInput(answerInput, this);
                     layoutWrongRight.setVisibility(View.GONE);
                     layoutOption.setVisibility(View.GONE);
                     layoutNumpad.setVisibility(View.VISIBLE);
@@ -1706,22 +1706,22 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                     case "13":
                         if (GameState.level13Progress < 10) GameState.level13Progress++;
                         else GameState.level13Progress = 10;
-                        dataHelper.setLevel13Score(GameState.level13Progress, 1);
+                        dataHelper.updateMultiplicationBy5Score(GameState.level13Progress, 1);
                         break;
                     case "14":
                         if (GameState.level14Progress < 10) GameState.level14Progress++;
                         else GameState.level14Progress = 10;
-                        dataHelper.setLevel14Score(GameState.level14Progress, 1);
+                        dataHelper.updateMultiplicationBy6Score(GameState.level14Progress, 1);
                         break;
                     case "15":
                         if (GameState.level15Progress < 10) GameState.level15Progress++;
                         else GameState.level15Progress = 10;
-                        dataHelper.setLevel15Score(GameState.level15Progress, 1);
+                        dataHelper.updateMultilplicationBy7Score(GameState.level15Progress, 1);
                         break;
                     case "16":
                         if (GameState.level16Progress < 10) GameState.level16Progress++;
                         else GameState.level16Progress = 10;
-                        dataHelper.setLevel16Score(GameState.level16Progress, 1);
+                        dataHelper.updateMultiplicationBy8Score(GameState.level16Progress, 1);
                         break;
                     case "17":
                         if (GameState.level17Progress < 10) GameState.level17Progress++;
@@ -1786,7 +1786,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                     case "29":
                         if (GameState.level29Progress < 10) GameState.level29Progress++;
                         else GameState.level29Progress = 10;
-                        dataHelper.setLevel29Score(GameState.level29Progress, 1);
+                        dataHelper.updateMultiplyBy75Score(GameState.level29Progress, 1);
                         break;
                     case "30":
                         if (GameState.level30Progress < 10) GameState.level30Progress++;
@@ -1811,7 +1811,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                     case "34":
                         if (GameState.level34Progress < 10) GameState.level34Progress++;
                         else GameState.level34Progress = 10;
-                        dataHelper.setLevel34Score(GameState.level34Progress, 1);
+                        dataHelper.updateMultiplyBy750Score(GameState.level34Progress, 1);
                         break;
                     case "35":
                         if (GameState.level35Progress < 10) GameState.level35Progress++;
@@ -1868,14 +1868,14 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 GameState.level2Progress++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.level2Progress);
                 dataHelper.updateMultiplicationBy2Score(GameState.level2Progress, 1);
-                dataHelper.setLevel2Star(GameState.level2Progress, 0);
+                dataHelper.updateMultiplicationBy2Star(GameState.level2Progress, 0);
                 break;
             }
             case "3": {
                 GameState.level3Progress++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.level3Progress);
                 dataHelper.updateMultiplicationBy3Score(GameState.level3Progress, 1);
-                dataHelper.setLevel3Star(GameState.level3Progress, 0);
+                dataHelper.updateMultiplicationBy3Star(GameState.level3Progress, 0);
                 break;
             }
             case "4": {
@@ -1944,29 +1944,29 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             case "13": {
                 GameState.level13Progress++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.level13Progress);
-                dataHelper.setLevel13Score(GameState.level13Progress, 1);
-                dataHelper.setLevel13Star(GameState.level13Progress, 0);
+                dataHelper.updateMultiplicationBy5Score(GameState.level13Progress, 1);
+                dataHelper.updateMultiplicationBy5Star(GameState.level13Progress, 0);
                 break;
             }
             case "14": {
                 GameState.level14Progress++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.level14Progress);
-                dataHelper.setLevel14Score(GameState.level14Progress, 1);
-                dataHelper.setLevel14Star(GameState.level14Progress, 0);
+                dataHelper.updateMultiplicationBy6Score(GameState.level14Progress, 1);
+                dataHelper.updateMultiplicationBy6Star(GameState.level14Progress, 0);
                 break;
             }
             case "15": {
                 GameState.level15Progress++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.level15Progress);
-                dataHelper.setLevel15Score(GameState.level15Progress, 1);
-                dataHelper.setLevel15Star(GameState.level15Progress, 0);
+                dataHelper.updateMultilplicationBy7Score(GameState.level15Progress, 1);
+                dataHelper.updateMultilplicationBy7Star(GameState.level15Progress, 0);
                 break;
             }
             case "16": {
                 GameState.level16Progress++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.level15Progress);
-                dataHelper.setLevel16Score(GameState.level16Progress, 1);
-                dataHelper.setLevel16Star(GameState.level16Progress, 0);
+                dataHelper.updateMultiplicationBy8Score(GameState.level16Progress, 1);
+                dataHelper.updateMultiplicationBy8Star(GameState.level16Progress, 0);
                 break;
             }
             case "17": {
@@ -2056,8 +2056,8 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             case "29": {
                 GameState.level29Progress++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.level29Progress);
-                dataHelper.setLevel29Score(GameState.level29Progress, 1);
-                dataHelper.setLevel29Star(GameState.level29Progress, 0);
+                dataHelper.updateMultiplyBy75Score(GameState.level29Progress, 1);
+                dataHelper.updateMultiplyBy75Star(GameState.level29Progress, 0);
                 break;
             }
             case "30": {
@@ -2091,15 +2091,15 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             case "34": {
                 GameState.level34Progress++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.level34Progress);
-                dataHelper.setLevel34Score(GameState.level34Progress, 1);
-                dataHelper.setLevel34Star(GameState.level34Progress, 0);
+                dataHelper.updateMultiplyBy750Score(GameState.level34Progress, 1);
+                dataHelper.updateMultiplyBy750Star(GameState.level34Progress, 0);
                 break;
             }
             case "35": {
                 GameState.level35Progress++;
                 ScorePrefs.putInt(getApplicationContext(), "level_add_close_to_100", GameState.level35Progress);
                 dataHelper.setMultiplyBy999Score(GameState.level35Progress, 1);
-                dataHelper.setLevel35Star(GameState.level35Progress, 0);
+                dataHelper.updateMultiplyBy999Star(GameState.level35Progress, 0);
                 break;
             }
             case "36": {
@@ -2184,7 +2184,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 break;
             case R.id.edit_sol:
                 hideKeyboard();
-                GameState.bindInputField(answerInput, this);
+                GameState.bindInput(answerInput, this);
                 break;
             case R.id.btn_check:
                 // Needs a question on screen. When the field holds no answer, checkAnswer leaves
@@ -2355,7 +2355,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
      */
     public final void handleCorrect(String selectedAns) {
         try {
-            dataHelper.recordAnswer("Mul", currentQuestions.get(0).number1, currentQuestions.get(0).number2, selectedAns, "*");
+            dataHelper.saveHistory("Mul", currentQuestions.get(0).number1, currentQuestions.get(0).number2, selectedAns, "*");
             // Raised before loadLevelData, so the star value written for this level already
             // includes this answer.
             correctCount++;
@@ -2393,12 +2393,12 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 break;
 
             case "2":
-                dataHelper.setLevel2Star(GameState.level2Progress, correctCount);
+                dataHelper.updateMultiplicationBy2Star(GameState.level2Progress, correctCount);
                 levelList.addAll(dataHelper.getMultiplicationBy2LevelStarsById(String.valueOf(GameState.level2Progress)));
                 break;
 
             case "3":
-                dataHelper.setLevel3Star(GameState.level3Progress, correctCount);
+                dataHelper.updateMultiplicationBy3Star(GameState.level3Progress, correctCount);
                 levelList.addAll(dataHelper.findMultiplicationBy3LevelStars(String.valueOf(GameState.level3Progress)));
                 break;
 
@@ -2419,7 +2419,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
 
             case "7":
                 dataHelper.setMultiplicationEndingIn1Star(GameState.level7Progress, correctCount);
-                levelList.addAll(dataHelper.loadMultiplicationEndingIn1LevelStarsById(String.valueOf(GameState.level7Progress)));
+                levelList.addAll(dataHelper.loadMultiplicationEndingIn1LevelStars(String.valueOf(GameState.level7Progress)));
                 break;
 
             case "8":
@@ -2444,32 +2444,32 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
 
             case "12":
                 dataHelper.updateMultiplicationBy4Star(GameState.level12Progress, correctCount);
-                levelList.addAll(dataHelper.loadMultiplicationBy4LevelStars(String.valueOf(GameState.level12Progress)));
+                levelList.addAll(dataHelper.loadMultiplicationBy4StarsById(String.valueOf(GameState.level12Progress)));
                 break;
 
             case "13":
-                dataHelper.setLevel13Star(GameState.level13Progress, correctCount);
+                dataHelper.updateMultiplicationBy5Star(GameState.level13Progress, correctCount);
                 levelList.addAll(dataHelper.getMultiplicationBy5LevelsForId(String.valueOf(GameState.level13Progress)));
                 break;
 
             case "14":
-                dataHelper.setLevel14Star(GameState.level14Progress, correctCount);
+                dataHelper.updateMultiplicationBy6Star(GameState.level14Progress, correctCount);
                 levelList.addAll(dataHelper.getMultiplicationBy6LevelStars(String.valueOf(GameState.level14Progress)));
                 break;
 
             case "15":
-                dataHelper.setLevel15Star(GameState.level15Progress, correctCount);
-                levelList.addAll(dataHelper.getMultiplicationBy7LevelStarsById(String.valueOf(GameState.level15Progress)));
+                dataHelper.updateMultilplicationBy7Star(GameState.level15Progress, correctCount);
+                levelList.addAll(dataHelper.getMultiplicationBy7LevelStars(String.valueOf(GameState.level15Progress)));
                 break;
 
             case "16":
-                dataHelper.setLevel16Star(GameState.level16Progress, correctCount);
+                dataHelper.updateMultiplicationBy8Star(GameState.level16Progress, correctCount);
                 levelList.addAll(dataHelper.getMultiplicationBy8LevelStarsById(String.valueOf(GameState.level16Progress)));
                 break;
 
             case "17":
                 dataHelper.setMultiplicationBy9Star(GameState.level17Progress, correctCount);
-                levelList.addAll(dataHelper.loadMultiplyBy9LevelStarsById(String.valueOf(GameState.level17Progress)));
+                levelList.addAll(dataHelper.loadMultiplicationBy9LevelStarsById(String.valueOf(GameState.level17Progress)));
                 break;
 
             case "18":
@@ -2514,7 +2514,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
 
             case "26":
                 dataHelper.updateMultiplyBy20Star(GameState.level26Progress, correctCount);
-                levelList.addAll(dataHelper.getMultiplyBy20LevelStarsById(String.valueOf(GameState.level26Progress)));
+                levelList.addAll(dataHelper.getMultiplyBy20LevelStars(String.valueOf(GameState.level26Progress)));
                 break;
 
             case "27":
@@ -2528,13 +2528,13 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 break;
 
             case "29":
-                dataHelper.setLevel29Star(GameState.level29Progress, correctCount);
+                dataHelper.updateMultiplyBy75Star(GameState.level29Progress, correctCount);
                 levelList.addAll(dataHelper.getMultiplyBy75LevelStarsById(String.valueOf(GameState.level29Progress)));
                 break;
 
             case "30":
                 dataHelper.setMultiplyBy99Star(GameState.level30Progress, correctCount);
-                levelList.addAll(dataHelper.loadMultiplyBy99LevelStarsById(String.valueOf(GameState.level30Progress)));
+                levelList.addAll(dataHelper.loadMultiplyBy99LevelStars(String.valueOf(GameState.level30Progress)));
                 break;
 
             case "31":
@@ -2549,16 +2549,16 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
 
             case "33":
                 dataHelper.updateMultiplyBy500Star(GameState.level33Progress, correctCount);
-                levelList.addAll(dataHelper.getMultiplyBy500LevelStars(String.valueOf(GameState.level33Progress)));
+                levelList.addAll(dataHelper.getMultiply500LevelStars(String.valueOf(GameState.level33Progress)));
                 break;
 
             case "34":
-                dataHelper.setLevel34Star(GameState.level34Progress, correctCount);
+                dataHelper.updateMultiplyBy750Star(GameState.level34Progress, correctCount);
                 levelList.addAll(dataHelper.getMultiplyBy750LevelStarsById(String.valueOf(GameState.level34Progress)));
                 break;
 
             case "35":
-                dataHelper.setLevel35Star(GameState.level35Progress, correctCount);
+                dataHelper.updateMultiplyBy999Star(GameState.level35Progress, correctCount);
                 levelList.addAll(dataHelper.findMultiplyBy999LevelStars(String.valueOf(GameState.level35Progress)));
                 break;
 
@@ -2569,7 +2569,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         }
 
         // Check performance and set stars
-        int total = (int) levelList.get(0).total;
+        int total = (int) levelList.get(0).star;
         levelTotal = total;
         // Tiers are 0 to 2 gives 0, 3 to 5 gives 1, 6 to 9 gives 2, and 10 or more gives 3. The >=
         // 10 test must stay ahead of the else, which catches 6 to 9. A total of 7 gives tier 2.
@@ -2592,7 +2592,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         // Unlike handleCorrect, this leaves correctCount and the star row unchanged. Exceptions
         // are swallowed the same way.
         try {
-            dataHelper.recordAnswer("Mul", currentQuestions.get(0).number1, currentQuestions.get(0).number2, selectedAns, "*");
+            dataHelper.saveHistory("Mul", currentQuestions.get(0).number1, currentQuestions.get(0).number2, selectedAns, "*");
 
             if (settings.getBoolean("IS_GAME_SOUND", true)) {
                 MediaPlayer mp = MediaPlayer.create((Context) this, R.raw.wrong_2);
@@ -2857,7 +2857,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         super.onResume();
         // Binds the numpad field again each time the screen returns, for example after the tips
         // screen.
-        GameState.bindInputField(answerInput, this);
+        GameState.bindInput(answerInput, this);
     }
 
     /**

@@ -230,7 +230,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
      * takes the locked path.
      */
     public final void openLevel(int operationNumber, int pos) {
-        if (levelList.get(pos).unlocked == 1) {
+        if (levelList.get(pos).score == 1) {
             Intent intent = new Intent(this, MultiplicationDataUpdateActivity.class);
             // The type is passed on so the next screen works on the same multiplication type as
             // this grid.
@@ -241,192 +241,197 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                 case 1: {
                     // The chosen level goes into a static slot before startActivity, so it is
                     // already set when the next screen starts.
-                    GameState.stars1 = (int) levelList.get(pos).level;
+                    GameState.level1Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 2: {
-                    GameState.stars2 = (int) levelList.get(pos).level;
+                    GameState.level2Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 3: {
-                    GameState.stars3 = (int) levelList.get(pos).level;
+                    GameState.level3Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 4: {
-                    GameState.stars4 = (int) levelList.get(pos).level;
+                    GameState.level4Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 5: {
-                    GameState.stars5 = (int) levelList.get(pos).level;
+                    GameState.level5Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 6: {
-                    GameState.stars6 = (int) levelList.get(pos).level;
+                    GameState.level6Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 7: {
-                    GameState.stars7 = (int) levelList.get(pos).level;
+                    GameState.level7Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 8: {
-                    GameState.stars8 = (int) levelList.get(pos).level;
+                    GameState.level8Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 9: {
-                    GameState.stars9 = (int) levelList.get(pos).level;
+                    GameState.level9Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 10: {
-                    GameState.stars10 = (int) levelList.get(pos).level;
+                    GameState.level10Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 11: {
-                    GameState.stars11 = (int) levelList.get(pos).level;
+                    GameState.level11Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 12: {
-                    GameState.stars12 = (int) levelList.get(pos).level;
+                    GameState.level12Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 13: {
-                    GameState.stars13 = (int) levelList.get(pos).level;
+                    GameState.level13Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 14: {
-                    GameState.stars14 = (int) levelList.get(pos).level;
+                    GameState.level14Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 15: {
-                    GameState.stars15 = (int) levelList.get(pos).level;
+                    GameState.level15Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 16: {
-                    GameState.stars16 = (int) levelList.get(pos).level;
+                    GameState.level16Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 17: {
-                    GameState.stars17 = (int) levelList.get(pos).level;
+                    GameState.level17Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 18: {
-                    GameState.stars18 = (int) levelList.get(pos).level;
+                    GameState.level18Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 19: {
-                    GameState.stars19 = (int) levelList.get(pos).level;
+                    GameState.level19Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 20: {
-                    GameState.stars20 = (int) levelList.get(pos).level;
+                    GameState.level20Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
                 case 21: {
-                    GameState.stars21 = (int) levelList.get(pos).level;
+                    GameState.level21Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
 
                     break;
                 }
+                case 22: {
+                    GameState.level22Progress = (int) levelList.get(pos).level;
+                    startActivity(intent);
+                    break;
+                }
                 case 23: {
-                    GameState.stars23 = (int) levelList.get(pos).level;
+                    GameState.level23Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 24: {
-                    GameState.stars24 = (int) levelList.get(pos).level;
+                    GameState.level24Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 25: {
-                    GameState.stars25 = (int) levelList.get(pos).level;
+                    GameState.level25Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 26: {
-                    GameState.stars26 = (int) levelList.get(pos).level;
+                    GameState.level26Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 27: {
-                    GameState.stars27 = (int) levelList.get(pos).level;
+                    GameState.level27Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 28: {
-                    GameState.stars28 = (int) levelList.get(pos).level;
+                    GameState.level28Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 29: {
-                    GameState.stars29 = (int) levelList.get(pos).level;
+                    GameState.level29Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 30: {
-                    GameState.stars30 = (int) levelList.get(pos).level;
+                    GameState.level30Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 31: {
-                    GameState.stars31 = (int) levelList.get(pos).level;
+                    GameState.level31Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 32: {
-                    GameState.stars32 = (int) levelList.get(pos).level;
+                    GameState.level32Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 33: {
-                    GameState.stars33 = (int) levelList.get(pos).level;
+                    GameState.level33Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 34: {
-                    GameState.stars33 = (int) levelList.get(pos).level;
+                    GameState.level34Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 35: {
-                    GameState.stars35 = (int) levelList.get(pos).level;
+                    GameState.level35Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
                 case 36: {
-                    GameState.stars36 = (int) levelList.get(pos).level;
+                    GameState.level36Progress = (int) levelList.get(pos).level;
                     startActivity(intent);
                     break;
                 }
@@ -892,164 +897,164 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                 levelList.addAll(database.loadMultiplicationTableLevelStars());
                 break;
             }
-            case "5": {
+            case "36": {
                 levelList.clear();
-                levelList.addAll(database.getMultiplicationType5LevelStars());
+                levelList.addAll(database.getToughMultiplicationStars());
                 break;
             }
-            case "6": {
+            case "5": {
                 levelList.clear();
                 levelList.addAll(database.loadMultiplicationBy11LevelStars());
                 break;
             }
-            case "7": {
+            case "6": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplicationSumIs10LevelStars());
                 break;
             }
-            case "8": {
+            case "7": {
                 levelList.clear();
                 levelList.addAll(database.loadMultiplicationEndingIn1LevelStars());
                 break;
             }
-            case "9": {
+            case "8": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplicationBtn11to19Stars());
                 break;
             }
-            case "10": {
+            case "9": {
                 levelList.clear();
                 levelList.addAll(database.loadMultiplicationBy02LevelStars());
                 break;
             }
-            case "11": {
+            case "10": {
                 levelList.clear();
                 levelList.addAll(database.loadMultiplicationBy025LevelStars());
                 break;
             }
-            case "12": {
+            case "11": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplicationBy05Stars());
                 break;
             }
-            case "13": {
+            case "12": {
                 levelList.clear();
                 levelList.addAll(database.loadMultiplicationBy4Stars());
                 break;
             }
-            case "14": {
+            case "13": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplicationBy5Levels());
                 break;
             }
-            case "15": {
+            case "14": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplicationBy6Levels());
                 break;
             }
-            case "16": {
+            case "15": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplicationBy7LevelStars());
                 break;
             }
-            case "17": {
+            case "16": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplicationBy8LevelStars());
                 break;
             }
-            case "18": {
+            case "17": {
                 levelList.clear();
                 levelList.addAll(database.loadMultiplicationBy9LevelStars());
                 break;
             }
-            case "19": {
+            case "18": {
                 levelList.clear();
 
                 levelList.addAll(database.getMultiplyBy12LevelStars());
                 break;
             }
-            case "20": {
+            case "19": {
                 levelList.clear();
 
                 levelList.addAll(database.loadMultiplyBy13LevelStars());
                 break;
             }
-            case "21": {
+            case "20": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplyBy14LevelStars());
                 break;
             }
-            case "22": {
+            case "21": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplyBy15LevelStars());
                 break;
             }
-            case "23": {
+            case "22": {
                 levelList.clear();
                 levelList.addAll(database.loadMultiplyBy16Stars());
                 break;
             }
-            case "24": {
+            case "23": {
                 levelList.clear();
                 levelList.addAll(database.loadMultiplyBy17Stars());
                 break;
             }
-            case "25": {
+            case "24": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplyBy18LevelStars());
                 break;
             }
-            case "26": {
+            case "25": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplyBy14LevelStars2());
                 break;
             }
-            case "27": {
+            case "26": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplyBy20LevelStars());
                 break;
             }
-            case "28": {
+            case "27": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplyBy25LevelStars());
                 break;
             }
-            case "29": {
+            case "28": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplyBy50LevelStars());
                 break;
             }
-            case "30": {
+            case "29": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplyBy75LevelStars());
                 break;
             }
-            case "31": {
+            case "30": {
                 levelList.clear();
                 levelList.addAll(database.loadMultiplyBy99LevelStars());
                 break;
             }
-            case "32": {
+            case "31": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplyBy125LevelStars());
                 break;
             }
-            case "33": {
+            case "32": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplyBy250LevelStars());
                 break;
             }
-            case "34": {
+            case "33": {
                 levelList.clear();
                 levelList.addAll(database.loadMultiplyBy500Stars());
                 break;
             }
-            case "35": {
+            case "34": {
                 levelList.clear();
                 levelList.addAll(database.getMultiplyBy750LevelStars());
                 break;
             }
-            case "36": {
+            case "35": {
                 levelList.clear();
                 levelList.addAll(database.loadMultiplyBy999LevelStars());
                 break;

@@ -129,7 +129,7 @@ public class MultiplicationTrickActivity extends BaseActivity implements View.On
         // In ad-free mode the more-apps icon is hidden. Its clicks then go to
         // ToggleResultViewsListener instead of this activity's onClick. When not ad-free, no
         // listener is attached to it in this method.
-        if (GameState.isAdFree(this)) {
+        if (GameState.isMoreAppDisabled(this)) {
             moreAppImage.setVisibility(View.GONE);
             moreAppImage.setOnClickListener(new ToggleResultViewsListener(this));
         }
