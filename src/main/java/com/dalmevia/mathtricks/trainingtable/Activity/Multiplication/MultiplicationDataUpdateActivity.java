@@ -1603,9 +1603,9 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             loadLevelStats();
             perfectCount = 0;
             // Needs at least ten star rows for the table. The cup shows only when all ten rows
-            // have star equal to 1.
+            // are open (SCORE equal to 1).
             for (int j = 0; j < 10; j++) {
-                if (statsList.get(j).star == 1) perfectCount++;
+                if (statsList.get(j).score == 1) perfectCount++;
             }
             if (perfectCount == 10) {
                 cupRelativeLayout.setVisibility(View.VISIBLE);
