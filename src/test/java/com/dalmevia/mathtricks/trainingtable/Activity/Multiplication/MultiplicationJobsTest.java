@@ -15,6 +15,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,10 +32,9 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import model.LevelStar;
 import model.Question;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiplicationJobsTest {
@@ -124,7 +125,7 @@ public class MultiplicationJobsTest {
                 next(grid, MultiplicationDataUpdateActivity.class));
         int id = count("SELECT id FROM " + table + " WHERE id <= 10 AND Random_keypad = ? LIMIT 1", keypad);
         // Each question takes one id out of the pool: ten copies keep this row for the whole level.
-        quiz.numberPool = new ArrayList<>(java.util.Collections.nCopies(10, String.valueOf(id)));
+        quiz.numberPool = new ArrayList<>(Collections.nCopies(10, String.valueOf(id)));
         quiz.prepareNextQuestion();
         idle();
         assertEquals(keypad, quiz.currentQuestions.get(0).randomKeypad);
@@ -368,6 +369,22 @@ public class MultiplicationJobsTest {
         idle();
         assertTrue(quiz.isFinishing());
         assertEquals(420, prefs.getInt("score", 0));
+    }
+
+    @Test
+    public void readAloudHidesTheSolutionAndSpeaksTheQuestion() {
+        MultiplicationDataUpdateActivity quiz = quizWith("12", "MultiplicvationBy4", "2");
+        Question q = quiz.currentQuestions.get(0);
+        click(quiz, R.id.img_vol_eyer);
+        assertEquals(View.GONE, quiz.findViewById(R.id.liner_txt_num_sol).getVisibility());
+        assertEquals("img_vol_eyer", prefs.getString("volume_for_text", ""));
+        ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.US); // the device has a US voice
+        shadowOf(quiz.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(q.number1 + "multiply by" + q.number2, shadowOf(quiz.textToSpeech).getLastSpokenText());
+        click(quiz, R.id.img_vol_a_b);
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.liner_txt_num_sol).getVisibility());
+        click(quiz, R.id.img_vol_stop);
+        assertEquals("img_vol_stop", prefs.getString("volume_for_text", ""));
     }
 
     // 5. Tips

@@ -115,4 +115,14 @@ public class MultiplicationRulesTest {
         assertEquals(90, score());
         assertEquals(2, quiz.questionCount);
     }
+
+    @Test
+    public void stopwatchModeShowsTheChronometerAndNeverTimesOut() {
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("SELECT_CHALLENGE", "timer").commit();
+        MultiplicationDataUpdateActivity quiz = jobs.quizWith("33", "MultiplyBy500", "1");
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.ll_choronometer).getVisibility());
+        assertEquals(View.GONE, quiz.findViewById(R.id.ll_progress).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100));
+        assertEquals(1, quiz.questionCount);
+    }
 }
