@@ -100,22 +100,22 @@ public class TableRowView extends FrameLayout {
 						// Casts without checking. The listener must be a NestedAdapterListener,
 						// and the adapter's listener must be a PythagoranActivity.
 						NestedAdapterListener adapterListener = (NestedAdapterListener) listener;
-						if (adapterListener.adapter.listener != null) {
+						if (adapterListener.parent.listener != null) {
 							Log.e("table_no", "" + tablePosition);
-							PythagoranActivity activity = (PythagoranActivity) adapterListener.adapter.listener;
+							PythagoranActivity activity = (PythagoranActivity) adapterListener.parent.listener;
 							activity.resultText.setText(text);
 							if (!TextUtils.isEmpty(speech)) {
-								activity.textToSpeech.speak(speech, 0, null);
+								activity.tts.speak(speech, 0, null);
 							}
-							MainAdapter tableAdapter = activity.tableAdapter;
+							MainAdapter tableAdapter = activity.adapter;
 							// read back the product and the multiplier from "a x b = c"
 							int answer = Integer.parseInt(text.split("=")[1].trim());
 							// For example, "3 x 4 = 12" gives answer 12 and multiplier 4.
 							int multiplier = Integer.parseInt(text.split("x")[1].split("=")[0].trim());
-							tableAdapter.selectedPosition = tablePosition;
-							tableAdapter.selectedResult = answer;
-							tableAdapter.selectedMultiplier = multiplier;
-							tableAdapter.a_3.b();
+							tableAdapter.expandedPosition = tablePosition;
+							tableAdapter.tableNumber = answer;
+							tableAdapter.multiplier = multiplier;
+							tableAdapter.notifyDataSetChanged();
 							Log.e("position", "" + (tablePosition + 1));
 						}
 					}

@@ -16,7 +16,8 @@ import com.dalmevia.mathtricks.singlemultipletable.model.Model;
 
 import java.util.List;
 
-import animation.Interpolators;
+import animator.Interpolators;
+import animator.ViewAnimator;
 import text.TextUtil;
 
 public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHolder> {
@@ -47,8 +48,8 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
 
     @Override
     public void onBindViewHolder(@NonNull LevelViewHolder holder, int position) {
-        // A fresh Interpolators is built for this cell on every bind, with its listener cleared.
-        Interpolators animation = new Interpolators(holder.cell);
+        // A fresh ViewAnimator is built for this cell on every bind, with its listener cleared.
+        ViewAnimator animation = new ViewAnimator(holder.cell);
         animation.setListener(null);
         animation.repeatCount = 1;
         animation.gravityDelta = 5.0f;

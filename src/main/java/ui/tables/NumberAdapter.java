@@ -43,7 +43,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.NumberView
                             int tableNumber = NumberViewHolder.this.getAdapterPosition() + 1;
                             // The listener is the hosting activity
                             LearnTableActivity activity = (LearnTableActivity) selectListener;
-                            NumberAdapter adapter = activity.numberAdapter;
+                            NumberAdapter adapter = activity.adapter;
                             // selectedTable is stored 0-based on the activity's adapter.
                             // notifyDataSetChanged then rebinds every row.
                             adapter.selectedTable = tableNumber - 1;
@@ -53,13 +53,13 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.NumberView
                             intent.putExtra("tableno", tableNumber);
                             activity.startActivity(intent);
                             if (RateDialogHelper.isSoundEnabled(activity.getApplicationContext())) {
-                                MediaPlayer player = activity.mediaPlayer;
+                                MediaPlayer player = activity.clickSound;
                                 // The previous player is released before a new one is created, so
                                 // the activity holds at most one.
                                 if (player != null) {
                                     player.release();
                                 }
-                                (activity.mediaPlayer = MediaPlayer.create(activity, R.raw.click)).start();
+                                (activity.clickSound = MediaPlayer.create(activity, R.raw.click)).start();
                             }
                         }
                     }

@@ -29,7 +29,6 @@ import androidx.core.content.FileProvider;
 import com.dalmevia.mathtricks.R;
 import com.dalmevia.mathtricks.singlemultipletable.ui.LearnTableActivity;
 import com.dalmevia.mathtricks.singlemultipletable.ui.PythagoranActivity;
-import com.dalmevia.mathtricks.trainingtable.Activity.MainActivity;
 import com.dalmevia.mathtricks.trainingtable.Activity.Setting.HistoryData;
 
 import base.BaseActivity;
@@ -122,7 +121,7 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener 
             if (!flag) {
                 String pers[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
                 if (Build.VERSION.SDK_INT >= 23) {
-                    checkPermissionRequestCode(7);
+                    validateRequestPermissionsRequestCode(7);
                     // Request code 7 must match the check in onRequestPermissionsResult.
                     requestPermissions(pers, 7);
                 } else {
@@ -150,7 +149,8 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener 
         mathtricsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(FirstActivity.this, MainActivity.class);
+                // The tricks hub is named, not referenced, until the eight category hubs it opens compile.
+                Intent intent = new Intent().setClassName(FirstActivity.this, "com.dalmevia.mathtricks.trainingtable.Activity.MainActivity");
                 startActivity(intent);
             }
         });

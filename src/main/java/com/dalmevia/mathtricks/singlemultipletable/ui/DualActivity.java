@@ -1,7 +1,7 @@
 package com.dalmevia.mathtricks.singlemultipletable.ui;
 
-import app.animation.Interpolators;
-import app.animation.ViewAnimator;
+import animator.Interpolators;
+import animator.ViewAnimator;
 import base.BaseActivity;
 import base.ExitHelper;
 import dialogs.RateDialogHelper;

@@ -52,9 +52,9 @@ public class DualType extends BaseActivity {
 
 
         // Set onClick listeners for the buttons
-        easyButton.setOnClickListener(v -> startLevel(R.string.easy));
-        hardButton.setOnClickListener(v -> startLevel(R.string.hard));
-        mediumButton.setOnClickListener(v -> startLevel(R.string.medium));
+        easyButton.setOnClickListener(new DualType$2(this));
+        hardButton.setOnClickListener(new DualType$3(this));
+        mediumButton.setOnClickListener(new DualType$4(this));
     }
 
 

@@ -47,10 +47,10 @@ public class LearnTableActivity extends BaseActivity implements NumberAdapter.Se
         adapter = new NumberAdapter(getApplicationContext());
         numberRecycler.setAdapter(adapter);
 
-        adapter.selectListener = this;
+        adapter.listener = this;
         // The first item starts selected; notifyDataSetChanged rebinds the rows so this initial
         // selection is applied without a tap.
-        adapter.selectedPosition = 0;
+        adapter.selectedTable = 0;
         adapter.notifyDataSetChanged();
     }
 

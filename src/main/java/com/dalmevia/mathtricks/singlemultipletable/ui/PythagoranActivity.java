@@ -59,7 +59,7 @@ public class PythagoranActivity extends BaseActivity implements TextToSpeech.OnI
         // used for speech before then.
         tts = new TextToSpeech(PythagoranActivity.this, PythagoranActivity.this);
 
-        findViewById(R.id.back).setOnClickListener(view -> onBackPressed());
+        findViewById(R.id.back).setOnClickListener(new PythagoranActivity$1(this));
 
         resultText = findViewById(R.id.textView);
         recyclerView = findViewById(R.id.recyclerView);
@@ -78,9 +78,9 @@ public class PythagoranActivity extends BaseActivity implements TextToSpeech.OnI
         adapter.listener = PythagoranActivity.this;
         // This initial selection and the caption below must change together: the value 42 is the
         // product shown as 6 x 7.
-        adapter.selectedRow = 5;
-        adapter.selectedValue = 42;
-        adapter.selectedColumn = 7;
+        adapter.expandedPosition = 5;
+        adapter.tableNumber = 42;
+        adapter.multiplier = 7;
         adapter.notifyDataSetChanged();
         resultText.setText("6 x 7 = 42");
     }
