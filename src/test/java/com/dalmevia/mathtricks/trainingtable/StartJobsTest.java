@@ -72,7 +72,7 @@ public class StartJobsTest {
     }
 
     /** Splash (not the first launch), its 1.5 s, then the home screen it starts. */
-    static com.dalmevia.mathtricks.trainingtable.FirstActivity home() {
+    public static com.dalmevia.mathtricks.trainingtable.FirstActivity home() {
         notFirstLaunch();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
