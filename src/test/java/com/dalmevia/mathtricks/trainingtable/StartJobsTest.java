@@ -61,7 +61,7 @@ public class StartJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Intent launcher() {
+    public static Intent launcher() {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.dalmevia.mathtricks", SplashActivity.class.getName());
     }
