@@ -22,20 +22,20 @@ public class ScoreSaveClickListener implements DialogInterface.OnClickListener {
 
         // Stops whichever timer the mode uses before finishing. The mode is matched without regard
         // to case.
-        if (activity.timerMode.equalsIgnoreCase("sec")) {
+        if (activity.challengeType.equalsIgnoreCase("sec")) {
             if (activity.countDownTimer != null) {
                 activity.countDownTimer.cancel();
             }
         } else {
-            if (activity.timerMode.equalsIgnoreCase("timer")) {
+            if (activity.challengeType.equalsIgnoreCase("timer")) {
                 activity.chronometer.stop();
             }
         }
 
 
-        // At exactly 10 questions the stored score stays as it is; otherwise it becomes the earned
-        // score.
-        GameState.score = activity.questionCount == 10 ? GameState.score + 0 : activity.earnedScore;
+        // At exactly 10 questions the stored score stays as it is; otherwise it goes back to the
+        // score saved when the level began.
+        GameState.score = activity.questionCount == 10 ? GameState.score + 0 : activity.savedScore;
 
         ScorePrefs.saveInt(activity, "score", GameState.score);
         activity.finish();
