@@ -149,6 +149,14 @@ public class StartJobsTest {
     }
 
     @Test
+    public void firstLaunchCopiesTheQuestionDatabase() throws Exception {
+        com.dalmevia.mathtricks.trainingtable.FirstActivity home = home();
+        try (java.io.InputStream asset = home.getAssets().open("hindi_database.sql")) {
+            assertTrue(java.util.Arrays.equals(asset.readAllBytes(), Files.readAllBytes(home.getDatabasePath("hindi_database.sql").toPath())));
+        }
+    }
+
+    @Test
     public void homeAsksForThePermissions() {
         com.dalmevia.mathtricks.trainingtable.FirstActivity home = home();
         assertEquals(7, shadowOf(home).getLastRequestedPermission().requestCode);
