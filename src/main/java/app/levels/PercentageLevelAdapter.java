@@ -57,7 +57,7 @@ public class PercentageLevelAdapter
     public final void bindLevelRow(PercentageLevelViewHolder y, final int i) {
         // Only a value of exactly 1 counts as unlocked; 0, 2 or any other value shows the locked
         // layout.
-        if (levels.get(i).unlocked != 1) {
+        if (levels.get(i).score != 1) {
 
             y.lockedLayout.setVisibility(View.VISIBLE);
             y.unlockedLayout.setVisibility(View.GONE);
@@ -84,11 +84,11 @@ public class PercentageLevelAdapter
             y.unlockedLayout.setOnClickListener(y);
 
             y.levelText.setText(String.valueOf(levels.get(i).level));
-            y.scoreText.setText(String.valueOf(levels.get(i).unlocked));
+            y.scoreText.setText(String.valueOf(levels.get(i).score));
 
 
             // Map the score to a 0-3 star rating.
-            int a = (int)(long)levels.get(i).score;
+            int a = (int)(long)levels.get(i).star;
             // Thresholds are below 3 for no stars, 3 to 5 for one, 6 to 9 for two and 10 and up
             // for three, so 7 gives two stars and a negative score gives none.
             if (a < 3) {
@@ -184,7 +184,7 @@ public class PercentageLevelAdapter
         public void onClick(View view) {
             // Shared by lockedLayout and unlockedLayout; the clicked view is passed on so the
             // listener can tell them apart.
-            itemClickListener.onItemClick(view, e());
+            itemClickListener.onItemClick(view, getAdapterPosition());
         }
 
         public PercentageLevelViewHolder(View itemView) {

@@ -96,6 +96,9 @@ public final class GameState {
     // Exponentiation
 
     // Percentage
+    /** Level of each percentage trick (per=1..18) set by the grid and played by the quiz. */
+    public static int level1, level2, level3, level4, level5, level6, level7, level8, level9, level10, level11,
+            level12, level13, level14, level15, level16, level17, level18;
 
     // Tables and start
 

@@ -26,14 +26,14 @@ public class ChapterResetHandler implements LevelAction {
         // deduct the cost from the score and update the next level
         activity.score = activity.score - GameState.unlockCost;
         ScorePrefs.putInt(activity, "score", activity.score);
-        activity.dataHelper.updateResetChapter(level + 1, 1);
+        activity.dataHelper.updatePercentage75Score(level + 1, 1);
         activity.items.clear();
-        activity.items.addAll(activity.dataHelper.getResetChapterLevels());
+        activity.items.addAll(activity.dataHelper.getPercentage75LevelStars());
         // Shows the stored "score" from "beggar_suit_shared_prefs" (0 if absent), not
         // activity.score directly.
         activity.scoreText.setText(String.valueOf(
                 activity.getSharedPreferences("beggar_suit_shared_prefs", Activity.MODE_PRIVATE)
                         .getInt("score", 0)));
-        activity.adapter.observable.notifyChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 }

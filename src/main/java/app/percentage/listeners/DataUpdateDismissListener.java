@@ -16,7 +16,7 @@ public class DataUpdateDismissListener implements DismissCallback {
      */
     @Override
     public void onConfirm() {
-        activity.onDialogConfirmed();
+        activity.showLevelCompleteDialog();
     }
 
     @Override

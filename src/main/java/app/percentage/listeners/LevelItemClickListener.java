@@ -31,75 +31,75 @@ public class LevelItemClickListener implements PercentageLevelAdapter.Percentage
                 // position must be a valid index into items, or get throws
                 // IndexOutOfBoundsException. All eighteen cases make the same call and differ only
                 // in the number written to lastPosition before it.
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "2":
                 activity.lastPosition = 2;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "3":
                 activity.lastPosition = 3;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "4":
                 activity.lastPosition = 4;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "5":
                 activity.lastPosition = 5;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "6":
                 activity.lastPosition = 6;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "7":
                 activity.lastPosition = 7;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "8":
                 activity.lastPosition = 8;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "9":
                 activity.lastPosition = 9;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "10":
                 activity.lastPosition = 10;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "11":
                 activity.lastPosition = 11;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "12":
                 activity.lastPosition = 12;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "13":
                 activity.lastPosition = 13;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "14":
                 activity.lastPosition = 14;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "15":
                 activity.lastPosition = 15;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "16":
                 activity.lastPosition = 16;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "17":
                 activity.lastPosition = 17;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
             case "18":
                 activity.lastPosition = 18;
-                PercentageLevelActivity.openLevel(activity, activity.items.get(position).status, activity.lastPosition, position);
+                PercentageLevelActivity.openLevel(activity, activity.items.get(position).score, activity.lastPosition, position);
                 break;
         }
     }

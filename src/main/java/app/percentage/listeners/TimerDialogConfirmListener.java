@@ -21,17 +21,17 @@ public class TimerDialogConfirmListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // mode must be non-null. It is matched ignoring case: "sec" drives the countdown timer,
+        // challengeType must be non-null. It is matched ignoring case: "sec" drives the countdown timer,
         // "timer" the chronometer.
-        if (activity.mode.equalsIgnoreCase("sec")) {
+        if (activity.challengeType.equalsIgnoreCase("sec")) {
             // The countdown may not have been created yet, hence the null check.
             if (activity.countDownTimer != null) activity.countDownTimer.cancel();
-        } else if (activity.mode.equalsIgnoreCase("timer")) {
+        } else if (activity.challengeType.equalsIgnoreCase("timer")) {
             activity.chronometer.stop();
         }
-        // gameType 10 keeps the score already in GameState. Any other type takes the activity's
-        // current score.
-        GameState.score = (activity.gameType == 10) ? GameState.score : activity.currentScore;
+        // At question 10 the score already in GameState stays. Otherwise the score saved when the
+        // level began is put back.
+        GameState.score = (activity.questionIndex == 10) ? GameState.score : activity.totalScore;
         // Saved before finish so the score is stored even though the activity closes.
         ScorePrefs.putInt(activity.context, "score", GameState.score);
         activity.finish();

@@ -19,7 +19,7 @@ public class TtsInitListener implements TextToSpeech.OnInitListener {
 
         // Locale.US is set only on SUCCESS. Any other status leaves the language as it is.
         if (status == TextToSpeech.SUCCESS) {
-            activity.textToSpeech.setLanguage(Locale.US);
+            activity.tts.setLanguage(Locale.US);
         }
     }
 }

@@ -168,126 +168,126 @@ public class PercentageActivity extends BaseActivity implements View.OnClickList
     for (int i = 0; i < multiplicationRecords.size(); i++) {
       // Only completed == 1 counts; any other value is treated as not completed. An empty list
       // shows 0, while a null list would make addAll throw NullPointerException.
-      if (multiplicationRecords.get(i).completed == 1) completedMultiplication++;
+      if (multiplicationRecords.get(i).score == 1) completedMultiplication++;
     }
     txtCompletedMultiplication.setText(String.valueOf(completedMultiplication));
 
     multiplicationRecords.clear();
     multiplicationRecords.addAll(progressStore.loadPercentageTip2Stars());
     for (int i = 0; i < multiplicationRecords.size(); i++) {
-      if (multiplicationRecords.get(i).completed == 1) completedBy02++;
+      if (multiplicationRecords.get(i).score == 1) completedBy02++;
     }
     txtCompletedBy02.setText(String.valueOf(completedBy02));
 
     multiplicationRecords.clear();
     multiplicationRecords.addAll(progressStore.loadPercentage05Stars());
     for (int i = 0; i < multiplicationRecords.size(); i++) {
-      if (multiplicationRecords.get(i).completed == 1) completedBy025++;
+      if (multiplicationRecords.get(i).score == 1) completedBy025++;
     }
     txtCompletedBy025.setText(String.valueOf(completedBy025));
 
     percentageRecords.clear();
     percentageRecords.addAll(progressStore.getPercentage2LevelStars());
     for (int i = 0; i < percentageRecords.size(); i++) {
-      if (percentageRecords.get(i).completed == 1) completedBy05++;
+      if (percentageRecords.get(i).score == 1) completedBy05++;
     }
     txtCompletedBy05.setText(String.valueOf(completedBy05));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.loadPercentage4LevelStars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy2++;
+      if (otherRecords.get(i).score == 1) completedBy2++;
     }
     txtCompletedBy2.setText(String.valueOf(completedBy2));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.getPercentage5LevelStars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy3++;
+      if (otherRecords.get(i).score == 1) completedBy3++;
     }
     txtCompletedBy3.setText(String.valueOf(completedBy3));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.getPercentage15LevelStars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy4++;
+      if (otherRecords.get(i).score == 1) completedBy4++;
     }
     txtCompletedBy4.setText(String.valueOf(completedBy4));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.loadPercentage20Stars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy5++;
+      if (otherRecords.get(i).score == 1) completedBy5++;
     }
     txtCompletedBy5.setText(String.valueOf(completedBy5));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.getPercentage25Levels());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy6++;
+      if (otherRecords.get(i).score == 1) completedBy6++;
     }
     txtCompletedBy6.setText(String.valueOf(completedBy6));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.getPercentage40LevelStars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy7++;
+      if (otherRecords.get(i).score == 1) completedBy7++;
     }
     txtCompletedBy7.setText(String.valueOf(completedBy7));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.getPercentage50Stars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy8++;
+      if (otherRecords.get(i).score == 1) completedBy8++;
     }
     txtCompletedBy8.setText(String.valueOf(completedBy8));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.getPercentage75LevelStars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy9++;
+      if (otherRecords.get(i).score == 1) completedBy9++;
     }
     txtCompletedBy9.setText(String.valueOf(completedBy9));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.getPercentage150LevelStars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy15++;
+      if (otherRecords.get(i).score == 1) completedBy15++;
     }
     txtCompletedBy15.setText(String.valueOf(completedBy15));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.getPercentage200LevelStars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy20++;
+      if (otherRecords.get(i).score == 1) completedBy20++;
     }
     txtCompletedBy20.setText(String.valueOf(completedBy20));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.getPercentage250LevelStars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy25++;
+      if (otherRecords.get(i).score == 1) completedBy25++;
     }
     txtCompletedBy25.setText(String.valueOf(completedBy25));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.getPercentage300LevelStars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy40++;
+      if (otherRecords.get(i).score == 1) completedBy40++;
     }
     txtCompletedBy40.setText(String.valueOf(completedBy40));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.loadPercentage500LevelStars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedBy50++;
+      if (otherRecords.get(i).score == 1) completedBy50++;
     }
     txtCompletedBy50.setText(String.valueOf(completedBy50));
 
     otherRecords.clear();
     otherRecords.addAll(progressStore.loadPercentage750LevelStars());
     for (int i = 0; i < otherRecords.size(); i++) {
-      if (otherRecords.get(i).completed == 1) completedPercentage750++;
+      if (otherRecords.get(i).score == 1) completedPercentage750++;
     }
     txtCompletedPercentage750.setText(String.valueOf(completedPercentage750));
 

@@ -32,7 +32,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 
 import com.dalmevia.mathtricks.R;
@@ -47,8 +46,8 @@ import app.state.ScorePrefs;
 
 import app.percentage.listeners.ChronometerFormatListener;
 import app.percentage.listeners.DialogCancelListener;
-import listeners.ExitConfirmListener;
-import listeners.RateDialogListener;
+import app.percentage.listeners.TimerDialogConfirmListener;
+import app.percentage.listeners.DataUpdateDismissListener;
 import app.percentage.listeners.TtsInitListener;
 
 import model.LevelStar;
@@ -145,7 +144,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
     /**
      * Ends a level of ten questions. The finished-level counter is kept across levels and types.
      * When the rate dialog is shown, this returns without the level complete dialog, and
-     * RateDialogListener receives the activity.
+     * DataUpdateDismissListener receives the activity.
      */
     public static void finishLevel(PercentageDataUpdateActivity activity) {
         activity.questions.clear();
@@ -157,7 +156,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
             // neither dialog is shown.
             try {
                 if (!PrefsHelper.getBoolean(activity.context, "IS_APP_RATED")) {
-                    RateDialogHelper.showRateDialog(activity.context, new RateDialogListener(activity));
+                    RateDialogHelper.showRateDialog(activity.context, new DataUpdateDismissListener(activity));
                     return;
                 }
             } catch (Exception e) {
@@ -325,7 +324,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 levelStars.addAll(questionDao.getPercentage05LevelStars(String.valueOf(GameState.level3)));
                 break;
             case "4":
-                questionDao.setPercentage2Star(GameState.level4, correctCount);
+                questionDao.updatePercentage_2Star(GameState.level4, correctCount);
                 levelStars.addAll(questionDao.getPercentage2LevelStarsById(String.valueOf(GameState.level4)));
                 break;
             case "5":
@@ -337,15 +336,15 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 levelStars.addAll(questionDao.getPercentage5LevelStarById(String.valueOf(GameState.level6)));
                 break;
             case "7":
-                questionDao.setPercentage15Star(GameState.level7, correctCount);
+                questionDao.updatePercentage_15Star(GameState.level7, correctCount);
                 levelStars.addAll(questionDao.getPercentage15LevelStars(String.valueOf(GameState.level7)));
                 break;
             case "8":
-                questionDao.setPercentage20Star(GameState.level8, correctCount);
+                questionDao.updatePercentage_20Star(GameState.level8, correctCount);
                 levelStars.addAll(questionDao.loadPercentage20StarsById(String.valueOf(GameState.level8)));
                 break;
             case "9":
-                questionDao.setPercentage25Star(GameState.level9, correctCount);
+                questionDao.updatePerventage_25Star(GameState.level9, correctCount);
                 levelStars.addAll(questionDao.getPercentage25LevelsForId(String.valueOf(GameState.level9)));
                 break;
             case "10":
@@ -361,15 +360,15 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 levelStars.addAll(questionDao.findPercentage75LevelStars(String.valueOf(GameState.level12)));
                 break;
             case "13":
-                questionDao.setPercentage150Star(GameState.level13, correctCount);
+                questionDao.updatePercentage_150Star(GameState.level13, correctCount);
                 levelStars.addAll(questionDao.getPercentage150LevelStarsById(String.valueOf(GameState.level13)));
                 break;
             case "14":
-                questionDao.setPercentage200Star(GameState.level14, correctCount);
+                questionDao.updatePercentage_200Star(GameState.level14, correctCount);
                 levelStars.addAll(questionDao.getPercentage200LevelStarsById(String.valueOf(GameState.level14)));
                 break;
             case "15":
-                questionDao.setPercentage250Star(GameState.level15, correctCount);
+                questionDao.updatePercentage_250Star(GameState.level15, correctCount);
                 levelStars.addAll(questionDao.getPercentage250LevelStarsById(String.valueOf(GameState.level15)));
                 break;
             case "16":
@@ -386,7 +385,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 break;
         }
         LevelStar levelStarss = levelStars.get(0);
-        answerValue = (int) levelStarss.value;
+        answerValue = (int) levelStarss.star;
         updateStarCount(answerValue);
     }
 
@@ -423,8 +422,8 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
             case "4":
                 GameState.level4 += 1;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.level4);
-                questionDao.updatePercentage2Score(GameState.level4, 1);
-                questionDao.setPercentage2Star(GameState.level4, 0);
+                questionDao.updatePercentage_2Score(GameState.level4, 1);
+                questionDao.updatePercentage_2Star(GameState.level4, 0);
                 break;
             case "5":
                 GameState.level5 += 1;
@@ -441,20 +440,20 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
             case "7":
                 GameState.level7 += 1;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.level7);
-                questionDao.setPercentage15Score(GameState.level7, 1);
-                questionDao.setPercentage15Star(GameState.level7, 0);
+                questionDao.updatePercentage_15Score(GameState.level7, 1);
+                questionDao.updatePercentage_15Star(GameState.level7, 0);
                 break;
             case "8":
                 GameState.level8 += 1;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.level8);
-                questionDao.setPercentage20Score(GameState.level8, 1);
-                questionDao.setPercentage20Star(GameState.level8, 0);
+                questionDao.updatePercentage_20Score(GameState.level8, 1);
+                questionDao.updatePercentage_20Star(GameState.level8, 0);
                 break;
             case "9":
                 GameState.level9 += 1;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.level9);
-                questionDao.setPercentage25Score(GameState.level9, 1);
-                questionDao.setPercentage25Star(GameState.level9, 0);
+                questionDao.updatePerventage_25Score(GameState.level9, 1);
+                questionDao.updatePerventage_25Star(GameState.level9, 0);
                 break;
             case "10":
                 GameState.level10 += 1;
@@ -478,19 +477,19 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 GameState.level13 += 1;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.level13);
                 questionDao.updatePercentage150Score(GameState.level13, 1);
-                questionDao.setPercentage150Star(GameState.level13, 0);
+                questionDao.updatePercentage_150Star(GameState.level13, 0);
                 break;
             case "14":
                 GameState.level14 += 1;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.level14);
-                questionDao.setPercentage200Score(GameState.level14, 1);
-                questionDao.setPercentage200Star(GameState.level14, 0);
+                questionDao.updatePercentage_200Score(GameState.level14, 1);
+                questionDao.updatePercentage_200Star(GameState.level14, 0);
                 break;
             case "15":
                 GameState.level15 += 1;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.level15);
-                questionDao.setPercentage250Score(GameState.level15, 1);
-                questionDao.setPercentage250Star(GameState.level15, 0);
+                questionDao.updatePercentage_250Score(GameState.level15, 1);
+                questionDao.updatePercentage_250Star(GameState.level15, 0);
                 break;
             case "16":
                 GameState.level16 += 1;
@@ -702,7 +701,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
             loadAllLevelStars();
             completedCount = 0;
             for (int i = 0; i < 10; i++) {
-                if (allLevelStars.get(i).completed == 1) {
+                if (allLevelStars.get(i).score == 1) {
                     completedCount++;
                 }
             }
@@ -769,7 +768,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                     } else {
                         GameState.level4 = 10;
                     }
-                    questionDao.updatePercentage2Score(GameState.level4, 1);
+                    questionDao.updatePercentage_2Score(GameState.level4, 1);
                     break;
                 case "5":
                     levelCount = GameState.level5;
@@ -796,7 +795,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                     } else {
                         GameState.level7 = 10;
                     }
-                    questionDao.setPercentage15Score(GameState.level7, 1);
+                    questionDao.updatePercentage_15Score(GameState.level7, 1);
                     break;
                 case "8":
                     levelCount = GameState.level8;
@@ -805,7 +804,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                     } else {
                         GameState.level8 = 10;
                     }
-                    questionDao.setPercentage20Score(GameState.level8, 1);
+                    questionDao.updatePercentage_20Score(GameState.level8, 1);
                     break;
                 case "9":
                     levelCount = GameState.level9;
@@ -814,7 +813,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                     } else {
                         GameState.level9 = 10;
                     }
-                    questionDao.setPercentage25Score(GameState.level9, 1);
+                    questionDao.updatePerventage_25Score(GameState.level9, 1);
                     break;
                 case "10":
                     levelCount = GameState.level10;
@@ -859,7 +858,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                     } else {
                         GameState.level14 = 10;
                     }
-                    questionDao.setPercentage200Score(GameState.level14, 1);
+                    questionDao.updatePercentage_200Score(GameState.level14, 1);
                     break;
                 case "15":
                     levelCount = GameState.level15;
@@ -868,7 +867,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                     } else {
                         GameState.level15 = 10;
                     }
-                    questionDao.setPercentage250Score(GameState.level15, 1);
+                    questionDao.updatePercentage_250Score(GameState.level15, 1);
                     break;
                 case "16":
                     levelCount = GameState.level16;
@@ -1038,7 +1037,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 try {
                     // Types 1 and 2 read their rows directly. The cursor and the shared database
                     // are both closed after reading.
-                    questionDao.open();
+                    questionDao.openDatabase();
                     Cursor cursor = QuestionDao.database.rawQuery("SELECT * FROM Percentage_calculate_tip_1 WHERE id = ?",
                             new String[]{questionId});
                     if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -1069,7 +1068,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 levelStars.addAll(questionDao.loadPercentageTip2StarsById(String.valueOf(level)));
                 ArrayList<Question> tipQuestions = new ArrayList<>();
                 try {
-                    questionDao.open();
+                    questionDao.openDatabase();
                     Cursor cursor = QuestionDao.database.rawQuery("SELECT * FROM Percentage_calculate_tip_2 WHERE id = ?",
                             new String[]{questionId});
                     if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -1106,7 +1105,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 break;
             case "5":
                 levelStars.addAll(questionDao.findPercentage4LevelStars(String.valueOf(level)));
-                questions.addAll(questionDao.getPercentage4Questions(questionId));
+                questions.addAll(questionDao.findPercentage4Questions(questionId));
                 break;
             case "6":
                 levelStars.addAll(questionDao.getPercentage5LevelStarById(String.valueOf(level)));
@@ -1118,7 +1117,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 break;
             case "8":
                 levelStars.addAll(questionDao.loadPercentage20StarsById(String.valueOf(level)));
-                questions.addAll(questionDao.getPercentage20Questions(questionId));
+                questions.addAll(questionDao.loadPercentage20Questions(questionId));
                 break;
             case "9":
                 levelStars.addAll(questionDao.getPercentage25LevelsForId(String.valueOf(level)));
@@ -1130,11 +1129,11 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 break;
             case "11":
                 levelStars.addAll(questionDao.getPercentage50StarsById(String.valueOf(level)));
-                questions.addAll(questionDao.getPercentage50Questions(questionId));
+                questions.addAll(questionDao.getPercentage50QuestionsById(questionId));
                 break;
             case "12":
                 levelStars.addAll(questionDao.findPercentage75LevelStars(String.valueOf(level)));
-                questions.addAll(questionDao.getPercentage75Questions(questionId));
+                questions.addAll(questionDao.findPercentage75Questions(questionId));
                 break;
             case "13":
                 levelStars.addAll(questionDao.getPercentage150LevelStarsById(String.valueOf(level)));
@@ -1150,29 +1149,29 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 break;
             case "16":
                 levelStars.addAll(questionDao.getLevelStars(String.valueOf(level)));
-                questions.addAll(questionDao.getPercentage300Questions(questionId));
+                questions.addAll(questionDao.getPercentage300QuestionsById(questionId));
                 break;
             case "17":
                 levelStars.addAll(questionDao.loadPercentage500LevelStarsById(String.valueOf(level)));
-                questions.addAll(questionDao.getPercentage500Questions(questionId));
+                questions.addAll(questionDao.loadPercentage500Questions(questionId));
                 break;
             case "18":
                 levelStars.addAll(questionDao.findPercentage750LevelStarsById(String.valueOf(level)));
-                questions.addAll(questionDao.getPercentage750Questions(questionId));
+                questions.addAll(questionDao.findPercentage750QuestionsById(questionId));
                 break;
             default:
                 break;
         }
         // levelStars must hold a row for this level, and questions a row for the id. get(0) throws
         // on an empty list.
-        answerValue = (int) levelStars.get(0).value;
+        answerValue = (int) levelStars.get(0).star;
         updateStarCount(answerValue);
         randomKeypad = questions.get(0).randomKeypad;
         // Keypad type: 1 = number pad, 2 = options, 3 = true/false
         switch (randomKeypad) {
             case "1":
                 hideKeyboard();
-                GameState.disableSoftInput(answerEdit, this);
+                GameState.bindInput(answerEdit, this);
                 wrongRightLayout.setVisibility(View.GONE);
                 optionLayout.setVisibility(View.GONE);
                 numpadLayout.setVisibility(View.VISIBLE);
@@ -1398,23 +1397,19 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
 
     @Override
     public void onBackPressed() {
-        // Speech is stopped before the exit question appears. Yes goes to ExitConfirmListener and
+        // Speech is stopped before the exit question appears. Yes goes to TimerDialogConfirmListener and
         // No to DialogCancelListener.
         stopSpeech();
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         builder.setMessage(R.string.dilaloge_message);
         builder.setTitle(R.string.dialoge_title);
-        AlertController.b_2 params = builder.a;
-        params.f = "Do you want to exit?";
-        params.k = false;
+        builder.setMessage("Do you want to exit?");
+        builder.setCancelable(false);
         builder.setTitle(R.string.dialoge_title);
-        ExitConfirmListener confirmListener = new ExitConfirmListener(this);
-        params = builder.a;
-        params.g = "Yes";
-        params.h = confirmListener;
+        TimerDialogConfirmListener confirmListener = new TimerDialogConfirmListener(this);
+        builder.setPositiveButton("Yes", confirmListener);
         DialogCancelListener cancelListener = new DialogCancelListener(this);
-        params.i = "No";
-        params.j = cancelListener;
+        builder.setNegativeButton("No", cancelListener);
         AlertDialog dialog = builder.create();
         dialog.setTitle("");
         dialog.show();
@@ -1488,7 +1483,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
             }
             case R.id.edit_sol:
                 hideKeyboard();
-                GameState.disableSoftInput(answerEdit, this);
+                GameState.bindInput(answerEdit, this);
                 return;
             case R.id.img_tips: {
                 stopSpeech();
@@ -1749,75 +1744,75 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
         switch (percentageType) {
             case "1":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentageTip1Stars());
+                allLevelStars.addAll(questionDao.getPercentageCalculateTip1LevelStars());
                 break;
             case "2":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentageTip2Stars());
+                allLevelStars.addAll(questionDao.loadPercentageTip2Stars());
                 break;
             case "3":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage05Stars());
+                allLevelStars.addAll(questionDao.loadPercentage05Stars());
                 break;
             case "4":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage2Stars());
+                allLevelStars.addAll(questionDao.getPercentage2LevelStars());
                 break;
             case "5":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage4Stars());
+                allLevelStars.addAll(questionDao.loadPercentage4LevelStars());
                 break;
             case "6":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage5Stars());
+                allLevelStars.addAll(questionDao.getPercentage5LevelStars());
                 break;
             case "7":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage15Stars());
+                allLevelStars.addAll(questionDao.getPercentage15LevelStars());
                 break;
             case "8":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage20Stars());
+                allLevelStars.addAll(questionDao.loadPercentage20Stars());
                 break;
             case "9":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage25Stars());
+                allLevelStars.addAll(questionDao.getPercentage25Levels());
                 break;
             case "10":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage40Stars());
+                allLevelStars.addAll(questionDao.getPercentage40LevelStars());
                 break;
             case "11":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage50Stars());
+                allLevelStars.addAll(questionDao.getPercentage50Stars());
                 break;
             case "12":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage75Stars());
+                allLevelStars.addAll(questionDao.getPercentage75LevelStars());
                 break;
             case "13":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage150Stars());
+                allLevelStars.addAll(questionDao.getPercentage150LevelStars());
                 break;
             case "14":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage200Stars());
+                allLevelStars.addAll(questionDao.getPercentage200LevelStars());
                 break;
             case "15":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage250Stars());
+                allLevelStars.addAll(questionDao.getPercentage250LevelStars());
                 break;
             case "16":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage300Stars());
+                allLevelStars.addAll(questionDao.getPercentage300LevelStars());
                 break;
             case "17":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage500Stars());
+                allLevelStars.addAll(questionDao.loadPercentage500LevelStars());
                 break;
             case "18":
                 allLevelStars.clear();
-                allLevelStars.addAll(questionDao.getAllPercentage750Stars());
+                allLevelStars.addAll(questionDao.loadPercentage750LevelStars());
                 break;
             default:
                 return;

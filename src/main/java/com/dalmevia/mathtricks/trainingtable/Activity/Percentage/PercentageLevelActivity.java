@@ -33,8 +33,8 @@ import app.percentage.listeners.ChapterResetHandler;
 import app.percentage.listeners.ChapterRetryHandler;
 import app.percentage.listeners.ChapterReviewHandler;
 import app.percentage.listeners.ChapterRewindHandler;
-import listeners.ChapterSevenHandler;
-import listeners.ChapterSixHandler;
+import app.percentage.listeners.ChapterSevenHandler;
+import app.percentage.listeners.ChapterSixHandler;
 import app.percentage.listeners.ChapterSkipHandler;
 import app.percentage.listeners.ChapterStartHandler;
 import app.percentage.listeners.ChapterUnlockHandler;
@@ -78,7 +78,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
 
 
     /**
-     * Two modes. With type 1, select picks which GameState.selectedLevelN receives the level
+     * Two modes. With type 1, select picks which GameState.levelN receives the level
      * number of items[level], then the data update screen opens with the current "per" value. Any
      * other type runs the score-based unlock check instead. level is an index into items and must
      * be within its bounds, or get throws.
@@ -90,58 +90,58 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
             i.putExtra("per", activity.level);
             switch (select) {
                 case 1:
-                    GameState.selectedLevel1 = (int) activity.items.get(level).levelNumber;
+                    GameState.level1 = (int) activity.items.get(level).level;
                     break;
                 case 2:
-                    GameState.selectedLevel2 = (int) activity.items.get(level).levelNumber;
+                    GameState.level2 = (int) activity.items.get(level).level;
                     break;
                 case 3:
-                    GameState.selectedLevel3 = (int) activity.items.get(level).levelNumber;
+                    GameState.level3 = (int) activity.items.get(level).level;
                     break;
                 case 4:
-                    GameState.selectedLevel4 = (int) activity.items.get(level).levelNumber;
+                    GameState.level4 = (int) activity.items.get(level).level;
                     break;
                 case 5:
-                    GameState.selectedLevel5 = (int) activity.items.get(level).levelNumber;
+                    GameState.level5 = (int) activity.items.get(level).level;
                     break;
                 case 6:
-                    GameState.selectedLevel6 = (int) activity.items.get(level).levelNumber;
+                    GameState.level6 = (int) activity.items.get(level).level;
                     break;
                 case 7:
-                    GameState.selectedLevel7 = (int) activity.items.get(level).levelNumber;
+                    GameState.level7 = (int) activity.items.get(level).level;
                     break;
                 case 8:
-                    GameState.selectedLevel8 = (int) activity.items.get(level).levelNumber;
+                    GameState.level8 = (int) activity.items.get(level).level;
                     break;
                 case 9:
-                    GameState.selectedLevel9 = (int) activity.items.get(level).levelNumber;
+                    GameState.level9 = (int) activity.items.get(level).level;
                     break;
                 case 10:
-                    GameState.selectedLevel10 = (int) activity.items.get(level).levelNumber;
+                    GameState.level10 = (int) activity.items.get(level).level;
                     break;
                 case 11:
-                    GameState.selectedLevel11 = (int) activity.items.get(level).levelNumber;
+                    GameState.level11 = (int) activity.items.get(level).level;
                     break;
                 case 12:
-                    GameState.selectedLevel12 = (int) activity.items.get(level).levelNumber;
+                    GameState.level12 = (int) activity.items.get(level).level;
                     break;
                 case 13:
-                    GameState.selectedLevel13 = (int) activity.items.get(level).levelNumber;
+                    GameState.level13 = (int) activity.items.get(level).level;
                     break;
                 case 14:
-                    GameState.selectedLevel14 = (int) activity.items.get(level).levelNumber;
+                    GameState.level14 = (int) activity.items.get(level).level;
                     break;
                 case 15:
-                    GameState.selectedLevel15 = (int) activity.items.get(level).levelNumber;
+                    GameState.level15 = (int) activity.items.get(level).level;
                     break;
                 case 16:
-                    GameState.selectedLevel16 = (int) activity.items.get(level).levelNumber;
+                    GameState.level16 = (int) activity.items.get(level).level;
                     break;
                 case 17:
-                    GameState.selectedLevel17 = (int) activity.items.get(level).levelNumber;
+                    GameState.level17 = (int) activity.items.get(level).level;
                     break;
                 case 18:
-                    GameState.selectedLevel18 = (int) activity.items.get(level).levelNumber;
+                    GameState.level18 = (int) activity.items.get(level).level;
                     break;
                 // A select outside 1 to 18 returns before startActivity, so nothing opens and no
                 // GameState field changes.
@@ -337,24 +337,24 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
             PercentageTrickActivity.instance.finish();
 
         // Reset the state of every trick
-        PercentageActivity.trickState17 = 0;
-        PercentageActivity.trickState18 = 0;
-        PercentageActivity.trickState16 = 0;
-        PercentageActivity.trickState14 = 0;
-        PercentageActivity.trickState15 = 0;
-        PercentageActivity.trickState9 = 0;
-        PercentageActivity.trickState1 = 0;
-        PercentageActivity.trickState3 = 0;
-        PercentageActivity.trickState5 = 0;
-        PercentageActivity.trickState8 = 0;
-        PercentageActivity.trickState10 = 0;
-        PercentageActivity.trickState13 = 0;
-        PercentageActivity.trickState2 = 0;
-        PercentageActivity.trickState4 = 0;
-        PercentageActivity.trickState6 = 0;
-        PercentageActivity.trickState7 = 0;
-        PercentageActivity.trickState11 = 0;
-        PercentageActivity.trickState12 = 0;
+        PercentageActivity.completedBy50 = 0;
+        PercentageActivity.completedPercentage750 = 0;
+        PercentageActivity.completedBy40 = 0;
+        PercentageActivity.completedBy20 = 0;
+        PercentageActivity.completedBy25 = 0;
+        PercentageActivity.completedBy6 = 0;
+        PercentageActivity.completedMultiplication = 0;
+        PercentageActivity.completedBy025 = 0;
+        PercentageActivity.completedBy2 = 0;
+        PercentageActivity.completedBy5 = 0;
+        PercentageActivity.completedBy7 = 0;
+        PercentageActivity.completedBy15 = 0;
+        PercentageActivity.completedBy02 = 0;
+        PercentageActivity.completedBy05 = 0;
+        PercentageActivity.completedBy3 = 0;
+        PercentageActivity.completedBy4 = 0;
+        PercentageActivity.completedBy8 = 0;
+        PercentageActivity.completedBy9 = 0;
     }
 
     @Override
@@ -403,7 +403,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
         // the load done in onCreate.
         level = getIntent().getStringExtra("per");
         refreshItems();
-        adapter.a_3.b();
+        adapter.notifyDataSetChanged();
         SharedPreferences sharedPref = getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
 
         // Shows 0 when no score has been stored yet.

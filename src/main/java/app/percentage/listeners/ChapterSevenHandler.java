@@ -1,0 +1,40 @@
+// Unlock action of percentage trick 7 (15 %) in the level grid.
+package app.percentage.listeners;
+
+import android.app.Activity;
+
+import com.dalmevia.mathtricks.trainingtable.Activity.Percentage.PercentageLevelActivity;
+
+import actions.LevelAction;
+import app.state.GameState;
+import app.state.ScorePrefs;
+
+/**
+ * Spends GameState.unlockCost, then sets SCORE of level + 1 to 1 (opens it). For example, level 3
+ * writes entry 4.
+ */
+public class ChapterSevenHandler implements LevelAction {
+    public final int level;
+    public final PercentageLevelActivity activity;
+
+    public ChapterSevenHandler(PercentageLevelActivity activity, int level) {
+        this.activity = activity;
+        this.level = level;
+    }
+
+    @Override
+    public void perform() {
+        // deduct the cost from the score and update the next level
+        activity.score = activity.score - GameState.unlockCost;
+        ScorePrefs.putInt(activity, "score", activity.score);
+        activity.dataHelper.updatePercentage_15Score(level + 1, 1);
+        activity.items.clear();
+        activity.items.addAll(activity.dataHelper.getPercentage15LevelStars());
+        // Shows the stored "score" from "beggar_suit_shared_prefs" (0 if absent), not
+        // activity.score directly.
+        activity.scoreText.setText(String.valueOf(
+                activity.getSharedPreferences("beggar_suit_shared_prefs", Activity.MODE_PRIVATE)
+                        .getInt("score", 0)));
+        activity.adapter.notifyDataSetChanged();
+    }
+}
