@@ -87,10 +87,10 @@ public class PercentageLevelAdapter
             y.scoreText.setText(String.valueOf(levels.get(i).score));
 
 
-            // Map the score to a 0-3 star rating.
+            // Map the star value (right answers) to a 0-3 star rating.
             int a = (int)(long)levels.get(i).star;
             // Thresholds are below 3 for no stars, 3 to 5 for one, 6 to 9 for two and 10 and up
-            // for three, so 7 gives two stars and a negative score gives none.
+            // for three, so 7 gives two stars and a negative value gives none.
             if (a < 3) {
                 starLevel = 0;
             } else if (a < 6) {

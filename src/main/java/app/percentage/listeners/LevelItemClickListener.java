@@ -26,7 +26,7 @@ public class LevelItemClickListener implements PercentageLevelAdapter.Percentage
             case "1":
                 // lastPosition holds the chapter number parsed from level, not the tapped row. The
                 // row index goes separately as the last argument. For example, level "7" with row
-                // 2 tapped calls openLevel(activity, items.get(2).status, 7, 2).
+                // 2 tapped calls openLevel(activity, items.get(2).score, 7, 2).
                 activity.lastPosition = 1;
                 // position must be a valid index into items, or get throws
                 // IndexOutOfBoundsException. All eighteen cases make the same call and differ only

@@ -166,7 +166,7 @@ public class PercentageActivity extends BaseActivity implements View.OnClickList
     multiplicationRecords.clear();
     multiplicationRecords.addAll(progressStore.getPercentageCalculateTip1LevelStars());
     for (int i = 0; i < multiplicationRecords.size(); i++) {
-      // Only completed == 1 counts; any other value is treated as not completed. An empty list
+      // Only score == 1 counts; any other value is treated as not completed. An empty list
       // shows 0, while a null list would make addAll throw NullPointerException.
       if (multiplicationRecords.get(i).score == 1) completedMultiplication++;
     }
