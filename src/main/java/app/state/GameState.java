@@ -84,14 +84,70 @@ public final class GameState {
     public static ArrayList allLevels = new ArrayList();
 
     // Subtraction
+    /** The level being played in each subtraction sub-trick ("sub" 1, 2, 3). */
+    public static int subLevel;
+    public static int subCloseTo100Level;
+    public static int subFrom1000Level;
+
+    /** Stores a level chosen in the subtraction grid in the field of its sub-trick. */
+    public static void selectSubLevel(String sub, int level) {
+        if ("1".equals(sub)) {
+            subLevel = level;
+        } else if ("2".equals(sub)) {
+            subCloseTo100Level = level;
+        } else if ("3".equals(sub)) {
+            subFrom1000Level = level;
+        }
+    }
 
     // Multiplication
+    /** Level the multiplication grid opened for sub-trick N (1..36), read by its quiz. */
+    public static int level1Progress, level2Progress, level3Progress, level4Progress, level5Progress, level6Progress,
+            level7Progress, level8Progress, level9Progress, level10Progress, level11Progress, level12Progress,
+            level13Progress, level14Progress, level15Progress, level16Progress, level17Progress, level18Progress,
+            level19Progress, level20Progress, level21Progress, level22Progress, level23Progress, level24Progress,
+            level25Progress, level26Progress, level27Progress, level28Progress, level29Progress, level30Progress,
+            level31Progress, level32Progress, level33Progress, level34Progress, level35Progress, level36Progress;
 
     // Division
 
+    /** Unlock price of a division level (the same price as levelCost). */
+    public static final int penalty = levelCost;
+    /** Level being played in each division sub-trick, by div code 1..17 (set by the level grid). */
+    public static int levelProgress1, levelProgress2, levelProgress3, levelProgress4, levelProgress5,
+            levelProgress6, levelProgress7, levelProgress8, levelProgress9, levelProgress10,
+            levelProgress11, levelProgress12, levelProgress13, levelProgress14, levelProgress15,
+            levelProgress16, levelProgress17;
+    /** Values the division quiz saves under "level_add" and "level_add_close_to_100". */
+    public static int levelAddIndex, levelAddCloseIndex1, levelAddCloseIndex2;
+
     // Square
+    /** Least saved score that may buy a locked square level (same as {@link #unlockScore}). */
+    public static final int MAX = unlockScore;
+    /** Level chosen in the square grid, one per sub-trick (codes "1".."17"). */
+    public static int levelBetween10And19, levelBetween20And29, levelBetween30And39, levelEndingIn5, levelEnding05,
+            levelEndingIn15, levelEndingIn25, levelEndingIn75, levelEndingIn95, levelEndingIn125, levelBetween40And49,
+            levelBetween50And59, levelBetween60And69, levelBetween70And79, levelBetween80And89, levelBetween90And99,
+            levelBetween100And109;
 
     // Nth root
+    /** Level being played of each nth-root track (root index 2, 3, 4, 5, 6, 9), set by its grid. */
+    public static int nthRoot2aLevel;
+    public static int nthRoot3aLevel;
+    public static int nthRoot4aLevel;
+    public static int nthRoot5aLevel;
+    public static int nthRoot6Level;
+    public static int nthRoot9aLevel;
+    public static final int unlockLevelCost = levelCost;
+    public static ArrayList itemList = items;
+
+    public static boolean isMoreAppEnabled(Activity activity) {
+        return isMoreAppDisabled(activity);
+    }
+
+    public static void bindAnswerField(EditText input, Activity activity) {
+        bindInput(input, activity);
+    }
 
     // Exponentiation
 
