@@ -61,16 +61,16 @@ public class ExponentiationLevelAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public final void createExponentiationLevel(@NonNull final ExponentiationViewHolder holder, final int position) {
         // Any status other than exactly 1 is treated as locked.
-        long tempGK = levels.get(position).status;
+        long tempGK = levels.get(position).score;
         if (tempGK == 1) {
             holder.unlockedLayout.setVisibility(View.VISIBLE);
             holder.lockedLayout.setVisibility(View.GONE);
             holder.unlockedLayout.setOnClickListener(holder);
             holder.levelText.setText(String.valueOf(levels.get(position).level));
-            holder.scoreText.setText(String.valueOf(levels.get(position).status));
+            holder.scoreText.setText(String.valueOf(levels.get(position).score));
             // Bands: below 3 gives 0, 3-5 gives 1, 6-9 gives 2, and 10 or more gives 3. For
             // example, 4 stars shows star_fill_1.
-            int sCount = (int) levels.get(position).stars;
+            int sCount = (int) levels.get(position).star;
             if (sCount < 3) {
                 starCount = 0;
             } else if (sCount >= 3 && sCount < 6) {

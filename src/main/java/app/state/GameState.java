@@ -86,6 +86,21 @@ public final class GameState {
     // Nth root
 
     // Exponentiation
+    /** Level being played of each exponentiation sub-trick (exp codes 1..9), set by its grid. */
+    public static int levelAdd;
+    public static int levelAddTwo;
+    public static int levelAddThree;
+    public static int levelAddFour;
+    public static int levelAddFive;
+    public static int levelAddSix;
+    public static int levelAddSeven;
+    public static int levelAddEight;
+    public static int levelAddNine;
+    public static ArrayList states = items;
+
+    public static void setupKeypad(EditText input, Activity activity) {
+        bindInput(input, activity);
+    }
 
     // Percentage
 

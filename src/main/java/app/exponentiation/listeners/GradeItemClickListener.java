@@ -75,10 +75,10 @@ public class GradeItemClickListener implements ExponentiationClickListener {
                 return;
         }
 
-        // Passes the tapped entry's levelId, the group number and the list position.
+        // Passes the tapped entry's unlock flag (SCORE), the group number and the list position.
         ExponentiationLevelActivity.openLevel(
                 activity,
-                levelStar.levelId,
+                levelStar.score,
                 activity.selectedIndex,
                 position
         );

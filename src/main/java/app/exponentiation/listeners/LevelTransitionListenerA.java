@@ -33,20 +33,20 @@ public class LevelTransitionListenerA implements LevelAction {
         );
 
         // Update status of the next level
-        activity.dbHelper.setTable8LevelStatus(levelIndex + 1, 1);
+        activity.dbHelper.updateExponentiation_a_6Score(levelIndex + 1, 1);
 
         // Reload levels
         activity.levels.clear();
         // The list is reloaded after the status is written so that it shows the level just
         // unlocked.
-        activity.levels.addAll(activity.dbHelper.getTable8Levels());
+        activity.levels.addAll(activity.dbHelper.getExponentiation6Levels());
 
         // Update score display
-        activity.expScoreText.setText(
+        activity.scoreText.setText(
                 String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0))
         );
 
         // Notify adapter
-        activity.adapter.a_3.b();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -33,20 +33,20 @@ public class LevelTransitionListenerB implements LevelAction {
         );
 
         // Update status of the next level
-        activity.dbHelper.setTable9LevelStatus(levelIndex + 1, 1);
+        activity.dbHelper.updateExponentiation_a_9Score(levelIndex + 1, 1);
 
         // Reload levels
         activity.levels.clear();
         // The list is reloaded after the status is written so that it shows the level just
         // unlocked.
-        activity.levels.addAll(activity.dbHelper.getTable9Levels());
+        activity.levels.addAll(activity.dbHelper.getExponentiation9LevelStars());
 
         // Update score display
-        activity.expScoreText.setText(
+        activity.scoreText.setText(
                 String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0))
         );
 
         // Notify adapter
-        activity.adapter.a_3.b();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -31,15 +31,15 @@ public class LevelTransitionListenerE implements LevelAction {
         );
 
         // Status 1 is written before the reload so that the reload sees it.
-        activity.dbHelper.setTable3LevelStatus(levelIndex + 1, 1);
+        activity.dbHelper.updateExponentiation2a1000to9999Score(levelIndex + 1, 1);
 
         activity.levels.clear();
-        activity.levels.addAll(activity.dbHelper.getTable3Levels());
+        activity.levels.addAll(activity.dbHelper.getExponentiation1000To9999LevelStars());
 
-        activity.expScoreText.setText(
+        activity.scoreText.setText(
                 String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0))
         );
 
-        activity.adapter.a_3.b();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -31,15 +31,15 @@ public class LevelTransitionListenerG implements LevelAction {
         );
 
         // Status 1 is written before the reload so that the reload sees it.
-        activity.dbHelper.setTable6LevelStatus(levelIndex + 1, 1);
+        activity.dbHelper.updateExponentiation_a_3_10_to_99Score(levelIndex + 1, 1);
 
         activity.levels.clear();
-        activity.levels.addAll(activity.dbHelper.getTable6Levels());
+        activity.levels.addAll(activity.dbHelper.loadExponentiation10to99Stars());
 
-        activity.expScoreText.setText(
+        activity.scoreText.setText(
                 String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0))
         );
 
-        activity.adapter.a_3.b();
+        activity.adapter.notifyDataSetChanged();
     }
 }

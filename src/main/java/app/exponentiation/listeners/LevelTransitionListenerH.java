@@ -31,15 +31,15 @@ public class LevelTransitionListenerH implements LevelAction {
         );
 
         // Status 1 is written before the reload so that the reload sees it.
-        activity.dbHelper.setTable5LevelStatus(levelIndex + 1, 1);
+        activity.dbHelper.updateExponentiation_a_3_100_to_999Score(levelIndex + 1, 1);
 
         activity.levels.clear();
-        activity.levels.addAll(activity.dbHelper.getTable5Levels());
+        activity.levels.addAll(activity.dbHelper.getExponentiation3Of100To999LevelStars());
 
-        activity.expScoreText.setText(
+        activity.scoreText.setText(
                 String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0))
         );
 
-        activity.adapter.a_3.b();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -18,12 +18,12 @@ public class VisibilityToggleListener implements View.OnClickListener {
 
         // After a click both layouts always end up GONE; the changes in between are overwritten in
         // the same call, before any redraw.
-        activity.primaryLayout.setVisibility(View.GONE);
-        activity.secondaryLayout.setVisibility(View.VISIBLE);
+        activity.moreAppImage.setVisibility(View.GONE);
+        activity.blastImage.setVisibility(View.VISIBLE);
 
         Log.e("else", "else");
 
-        activity.secondaryLayout.setVisibility(View.GONE);
-        activity.primaryLayout.setVisibility(View.GONE);
+        activity.blastImage.setVisibility(View.GONE);
+        activity.moreAppImage.setVisibility(View.GONE);
     }
 }

@@ -30,7 +30,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 
 import com.dalmevia.mathtricks.R;
@@ -339,7 +338,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                 level = GameState.levelAddSeven;
                 break;
             case "8":
-                // For type "8", levels 1 to 4 use ids 1 to 10 and levels 6 to 10 use ids 11 to 20.
+                // For type "8", levels 1 to 5 use ids 1 to 10 and levels 6 to 10 use ids 11 to 20.
                 switch (GameState.levelAddEight) {
                     case 1:
                     case 2:
@@ -348,7 +347,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                         addLevelNumbers(10, 1);
                         break;
                     case 5:
-                        addLevelNumbers(10, 11);
+                        addLevelNumbers(10, 1);
                         break;
                     case 6:
                     case 7:
@@ -460,47 +459,47 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                 break;
             case 1:
                 QuestionDao questionDao2 = db;
-                questionDao2.updateExponentiation10to19Star(GameState.levelAddTwo, correctCount);
-                levelQuestions.addAll(db.getExponentiation2To19LevelStars(String.valueOf(GameState.levelAddTwo)));
+                questionDao2.updateExponenriation_a_2_10_to_19Star(GameState.levelAddTwo, correctCount);
+                levelQuestions.addAll(db.getExponentiation2Of10To19LevelStars(String.valueOf(GameState.levelAddTwo)));
                 break;
             case 2:
                 QuestionDao questionDao3 = db;
-                questionDao3.updateExponentiation1000to9999Star(GameState.levelAddThree, correctCount);
+                questionDao3.updateExponentiation2a1000to9999Star(GameState.levelAddThree, correctCount);
                 levelQuestions.addAll(db.getExponentiation1000To9999LevelStars(String.valueOf(GameState.levelAddThree)));
                 break;
             case 3:
                 QuestionDao questionDao4 = db;
-                questionDao4.updateExponentiation100to999Star(GameState.levelAddFour, correctCount);
+                questionDao4.updateExponentiation2a100to999Star(GameState.levelAddFour, correctCount);
                 levelQuestions.addAll(db.getExponentiation100To999LevelStarsById(String.valueOf(GameState.levelAddFour)));
                 break;
             case 4:
                 QuestionDao questionDao5 = db;
-                questionDao5.updateExponentiation5Star(GameState.levelAddFive, correctCount);
+                questionDao5.updateExponentiation_a_3_10_to_99Star(GameState.levelAddFive, correctCount);
                 levelQuestions.addAll(db.getExponentiationA3LevelStars(String.valueOf(GameState.levelAddFive)));
                 break;
             case 5:
                 QuestionDao questionDao6 = db;
-                questionDao6.updateExponentiation6Star(GameState.levelAddSix, correctCount);
+                questionDao6.updateExponentiation_a_3_100_to_999Star(GameState.levelAddSix, correctCount);
                 levelQuestions.addAll(db.loadExponentiation100to999StarsById(String.valueOf(GameState.levelAddSix)));
                 break;
             case 6:
                 QuestionDao questionDao7 = db;
-                questionDao7.updateExponentiation7Star(GameState.levelAddSeven, correctCount);
+                questionDao7.updateExponentiation_a_4Star(GameState.levelAddSeven, correctCount);
                 levelQuestions.addAll(db.getExponentiation4Levels(String.valueOf(GameState.levelAddSeven)));
                 break;
             case 7:
                 QuestionDao questionDao8 = db;
-                questionDao8.updateExponentiation8Star(GameState.levelAddEight, correctCount);
+                questionDao8.updateExponentiation_a_6Star(GameState.levelAddEight, correctCount);
                 levelQuestions.addAll(db.getExponentiation6LevelStars(String.valueOf(GameState.levelAddEight)));
                 break;
             case 8:
                 QuestionDao questionDao9 = db;
-                questionDao9.updateExponentiation9Star(GameState.levelAddNine, correctCount);
+                questionDao9.updateExponentiation_a_9Star(GameState.levelAddNine, correctCount);
                 levelQuestions.addAll(db.getExponentiationA9LevelStarsById(String.valueOf(GameState.levelAddNine)));
                 break;
         }
         // The DAO lookup must return at least one row, since get(0) throws on an empty list.
-        currentProgress = (int) levelQuestions.get(0).levelValue;
+        currentProgress = (int) levelQuestions.get(0).star;
         setStarsFromScore(currentProgress);
     }
 
@@ -531,65 +530,65 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                 GameState.levelAddTwo++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddTwo);
                 QuestionDao questionDao3 = db;
-                questionDao3.updateExponentiation10to19Score(GameState.levelAddTwo, 1);
+                questionDao3.updateExponentiation2a10to19Score(GameState.levelAddTwo, 1);
                 QuestionDao questionDao4 = db;
-                questionDao4.updateExponentiation10to19Star(GameState.levelAddTwo, 0);
+                questionDao4.updateExponenriation_a_2_10_to_19Star(GameState.levelAddTwo, 0);
                 break;
             case "3":
                 GameState.levelAddThree++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddThree);
                 QuestionDao questionDao5 = db;
-                questionDao5.updateExponentiation1000to9999Score(GameState.levelAddThree, 1);
+                questionDao5.updateExponentiation2a1000to9999Score(GameState.levelAddThree, 1);
                 QuestionDao questionDao6 = db;
-                questionDao6.updateExponentiation1000to9999Star(GameState.levelAddThree, 0);
+                questionDao6.updateExponentiation2a1000to9999Star(GameState.levelAddThree, 0);
                 break;
             case "4":
                 GameState.levelAddFour++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddFour);
                 QuestionDao questionDao7 = db;
-                questionDao7.updateExponentiation100to999Score(GameState.levelAddFour, 1);
+                questionDao7.updateExponentiation2a100to999Score(GameState.levelAddFour, 1);
                 QuestionDao questionDao8 = db;
-                questionDao8.updateExponentiation100to999Star(GameState.levelAddFour, 0);
+                questionDao8.updateExponentiation2a100to999Star(GameState.levelAddFour, 0);
                 break;
             case "5":
                 GameState.levelAddFive++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddFive);
                 QuestionDao questionDao9 = db;
-                questionDao9.updateExponentiation5Score(GameState.levelAddFive, 1);
+                questionDao9.updateExponentiation_a_3_10_to_99Score(GameState.levelAddFive, 1);
                 QuestionDao questionDao10 = db;
-                questionDao10.updateExponentiation5Star(GameState.levelAddFive, 0);
+                questionDao10.updateExponentiation_a_3_10_to_99Star(GameState.levelAddFive, 0);
                 break;
             case "6":
                 GameState.levelAddSix++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddSix);
                 QuestionDao questionDao11 = db;
-                questionDao11.updateExponentiation6Score(GameState.levelAddSix, 1);
+                questionDao11.updateExponentiation_a_3_100_to_999Score(GameState.levelAddSix, 1);
                 QuestionDao questionDao12 = db;
-                questionDao12.updateExponentiation6Star(GameState.levelAddSix, 0);
+                questionDao12.updateExponentiation_a_3_100_to_999Star(GameState.levelAddSix, 0);
                 break;
             case "7":
                 GameState.levelAddSeven++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddSeven);
                 QuestionDao questionDao13 = db;
-                questionDao13.updateExponentiation7Score(GameState.levelAddSeven, 1);
+                questionDao13.updateExponentiation_a_4Score(GameState.levelAddSeven, 1);
                 QuestionDao questionDao14 = db;
-                questionDao14.updateExponentiation7Star(GameState.levelAddSeven, 0);
+                questionDao14.updateExponentiation_a_4Star(GameState.levelAddSeven, 0);
                 break;
             case "8":
                 GameState.levelAddEight++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddEight);
                 QuestionDao questionDao15 = db;
-                questionDao15.updateExponentiation8Score(GameState.levelAddEight, 1);
+                questionDao15.updateExponentiation_a_6Score(GameState.levelAddEight, 1);
                 QuestionDao questionDao16 = db;
-                questionDao16.updateExponentiation8Star(GameState.levelAddEight, 0);
+                questionDao16.updateExponentiation_a_6Star(GameState.levelAddEight, 0);
                 break;
             case "9":
                 GameState.levelAddNine++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddNine);
                 QuestionDao questionDao17 = db;
-                questionDao17.updateExponentiation9Score(GameState.levelAddNine, 1);
+                questionDao17.updateExponentiation_a_9Score(GameState.levelAddNine, 1);
                 QuestionDao questionDao18 = db;
-                questionDao18.updateExponentiation9Star(GameState.levelAddNine, 0);
+                questionDao18.updateExponentiation_a_9Star(GameState.levelAddNine, 0);
 
                 break;
         }
@@ -758,7 +757,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
             completedCount = 0;
             // Reads indexes 0 to 9, so levelList needs at least ten rows.
             for (int i = 0; i < 10; i++) {
-                if (levelList.get(i).completed == 1) {
+                if (levelList.get(i).score == 1) {
                     completedCount++;
                 }
             }
@@ -814,7 +813,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                             GameState.levelAddTwo = 10;
                         }
                         QuestionDao questionDao2 = db;
-                        questionDao2.updateExponentiation10to19Score(GameState.levelAddTwo, 1);
+                        questionDao2.updateExponentiation2a10to19Score(GameState.levelAddTwo, 1);
                         break;
                     case "3":
                         if (GameState.levelAddThree < 10) {
@@ -823,7 +822,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                             GameState.levelAddThree = 10;
                         }
                         QuestionDao questionDao3 = db;
-                        questionDao3.updateExponentiation1000to9999Score(GameState.levelAddThree, 1);
+                        questionDao3.updateExponentiation2a1000to9999Score(GameState.levelAddThree, 1);
                         break;
                     case "4":
                         if (GameState.levelAddFour < 10) {
@@ -832,7 +831,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                             GameState.levelAddFour = 10;
                         }
                         QuestionDao questionDao4 = db;
-                        questionDao4.updateExponentiation100to999Score(GameState.levelAddFour, 1);
+                        questionDao4.updateExponentiation2a100to999Score(GameState.levelAddFour, 1);
                         break;
                     case "5":
                         if (GameState.levelAddFive < 10) {
@@ -841,7 +840,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                             GameState.levelAddFive = 10;
                         }
                         QuestionDao questionDao5 = db;
-                        questionDao5.updateExponentiation5Score(GameState.levelAddFive, 1);
+                        questionDao5.updateExponentiation_a_3_10_to_99Score(GameState.levelAddFive, 1);
                         break;
                     case "6":
                         if (GameState.levelAddSix < 10) {
@@ -850,7 +849,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                             GameState.levelAddSix = 10;
                         }
                         QuestionDao questionDao6 = db;
-                        questionDao6.updateExponentiation6Score(GameState.levelAddSix, 1);
+                        questionDao6.updateExponentiation_a_3_100_to_999Score(GameState.levelAddSix, 1);
                         break;
                     case "7":
                         if (GameState.levelAddSeven < 10) {
@@ -859,7 +858,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                             GameState.levelAddSeven = 10;
                         }
                         QuestionDao questionDao7 = db;
-                        questionDao7.updateExponentiation7Score(GameState.levelAddSeven, 1);
+                        questionDao7.updateExponentiation_a_4Score(GameState.levelAddSeven, 1);
                         break;
                     case "8":
                         if (GameState.levelAddEight < 10) {
@@ -868,7 +867,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                             GameState.levelAddEight = 10;
                         }
                         QuestionDao questionDao8 = db;
-                        questionDao8.updateExponentiation8Score(GameState.levelAddEight, 1);
+                        questionDao8.updateExponentiation_a_6Score(GameState.levelAddEight, 1);
                         break;
                     case "9":
                         if (GameState.levelAddNine < 10) {
@@ -877,7 +876,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                             GameState.levelAddNine = 10;
                         }
                         QuestionDao questionDao9 = db;
-                        questionDao9.updateExponentiation9Score(GameState.levelAddNine, 1);
+                        questionDao9.updateExponentiation_a_9Score(GameState.levelAddNine, 1);
                         break;
                 }
                 // Any exception while finishing or restarting screens is printed, and the dialog
@@ -1085,7 +1084,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                 try {
                     // Types "1" and "2" query the DAO's shared database directly and close it
                     // afterwards. The other types go through DAO methods.
-                    db.openDataBase();
+                    db.openDatabase();
                     // The drawn id is bound as a parameter, not joined into the SQL text.
                     Cursor cursor = QuestionDao.database.rawQuery("SELECT * FROM Exponentiation_2_a WHERE id = ?", new String[]{firstItem});
                     if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -1099,7 +1098,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                             question.option3 = cursor.getString(Integer.parseInt("" + cursor.getColumnIndex("Option3")));
                             question.option4 = cursor.getString(Integer.parseInt("" + cursor.getColumnIndex("Option4")));
                             question.answer = cursor.getString(Integer.parseInt("" + cursor.getColumnIndex("Answer")));
-                            question.keypadRandom = cursor.getString(Integer.parseInt("" + cursor.getColumnIndex("Random_keypad")));
+                            question.randomKeypad = cursor.getString(Integer.parseInt("" + cursor.getColumnIndex("Random_keypad")));
                             loadedQuestions.add(question);
                         } while (cursor.moveToNext());
                     }
@@ -1113,11 +1112,11 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                 break;
             }
             case 1: {
-                levelQuestions.addAll(db.getExponentiation2To19LevelStars(String.valueOf(i)));
+                levelQuestions.addAll(db.getExponentiation2Of10To19LevelStars(String.valueOf(i)));
                 ArrayList<Question> arrayList2 = questions;
                 ArrayList<Question> loadedQuestions = TextUtil.createList(db);
                 try {
-                    db.openDataBase();
+                    db.openDatabase();
                     Cursor cursor = QuestionDao.database.rawQuery("SELECT * FROM Exponentiation_a_2_10_to_19 WHERE id = ?", new String[]{firstItem});
                     if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                         do {
@@ -1130,7 +1129,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                             question.option3 = cursor.getString(Integer.parseInt("" + cursor.getColumnIndex("Option3")));
                             question.option4 = cursor.getString(Integer.parseInt("" + cursor.getColumnIndex("Option4")));
                             question.answer = cursor.getString(Integer.parseInt("" + cursor.getColumnIndex("Answer")));
-                            question.keypadRandom = cursor.getString(Integer.parseInt("" + cursor.getColumnIndex("Random_keypad")));
+                            question.randomKeypad = cursor.getString(Integer.parseInt("" + cursor.getColumnIndex("Random_keypad")));
                             loadedQuestions.add(question);
                         } while (cursor.moveToNext());
                     }
@@ -1187,14 +1186,14 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                 break;
         }
         // The star lookup must return a row, otherwise get(0) throws.
-        currentProgress = (int) levelQuestions.get(0).levelValue;
+        currentProgress = (int) levelQuestions.get(0).star;
         setStarsFromScore(currentProgress);
 
 
         ArrayList<Question> arrayList10 = questions;
         // Random_keypad selects the input style: "1" number pad, "2" four options, "3" right or
         // wrong. Any other value leaves the layouts as they were.
-        questionType = arrayList10.get(0).keypadRandom;
+        questionType = arrayList10.get(0).randomKeypad;
         char c2 = 65535;
         int hashCode = questionType.hashCode();
         if (hashCode == 49) {
@@ -1474,17 +1473,13 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         builder.setMessage(R.string.dilaloge_message);
         builder.setTitle(R.string.dialoge_title);
-        AlertController.b_2 alertParams = builder.a;
-        alertParams.f = "Do you want to exit?";
-        alertParams.k = false;
+        builder.setMessage("Do you want to exit?");
+        builder.setCancelable(false);
         builder.setTitle(R.string.dialoge_title);
         ScoreSaveDialogListener acceptDialogListener = new ScoreSaveDialogListener(this);
-        AlertController.b_2 alertParams2 = builder.a;
-        alertParams2.g = "Yes";
-        alertParams2.h = acceptDialogListener;
+        builder.setPositiveButton("Yes", acceptDialogListener);
         CancelDialogListener cancelDialogListener = new CancelDialogListener(this);
-        alertParams2.i = "No";
-        alertParams2.j = cancelDialogListener;
+        builder.setNegativeButton("No", cancelDialogListener);
         AlertDialog alertDialog = builder.create();
         alertDialog.setTitle("");
         alertDialog.show();
@@ -1793,11 +1788,10 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
 
     // Speaks the exercise together with the first option shown to the player.
     public static void speakEquationA(ExponentiaionDataUpdateActivity activity) {
-        // For type "1", number2 is read first and number1 after "to the power of". Types "7" to
-        // "9" read number1 first.
+        // Types "1" and "7" to "9" read number1, then "to the power of" and number2.
         switch (activity.expType) {
             case "1":
-                activity.speak(activity.questions.get(0).number2.concat("to the power of ".concat(activity.questions.get(0).number1).concat("euqals").concat(activity.questions.get(0).option1)));
+                activity.speak(activity.questions.get(0).number1.concat("to the power of ".concat(activity.questions.get(0).number2).concat("euqals").concat(activity.questions.get(0).option1)));
                 return;
             case "2":
             case "3":
@@ -1823,13 +1817,13 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
         String extraText;
         String expoType;
         String suffix = "euqals";
-        // For type "1", the suffix is replaced by number1, so the phrase ends on that value. For
+        // For type "1", the suffix is replaced by number2, so the phrase ends on the exponent. For
         // example, type "5" with number1 "4" speaks "4cube " followed by the suffix.
         switch (activity.expType) {
             case "1":
                 extraText = "to the power of   ";
-                expoType = activity.questions.get(0).number2;
-                suffix = activity.questions.get(0).number1;
+                expoType = activity.questions.get(0).number1;
+                suffix = activity.questions.get(0).number2;
                 break;
             case "2":
             case "3":
@@ -1943,11 +1937,11 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                 break;
             case "2":
                 levelList.clear();
-                levelList.addAll(db.getExponentiationLevelStars());
+                levelList.addAll(db.getExponentiation10To19LevelStars());
                 break;
             case "3":
                 levelList.clear();
-                levelList.addAll(db.getExponentiation10To19LevelStars());
+                levelList.addAll(db.getExponentiation1000To9999LevelStars());
                 break;
             case "4":
                 levelList.clear();
@@ -1955,11 +1949,11 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                 break;
             case "5":
                 levelList.clear();
-                levelList.addAll(db.getExponentiation3Of100To999LevelStars());
+                levelList.addAll(db.loadExponentiation10to99Stars());
                 break;
             case "6":
                 levelList.clear();
-                levelList.addAll(db.loadExponentiation10to99Stars());
+                levelList.addAll(db.getExponentiation3Of100To999LevelStars());
                 break;
             case "7":
                 levelList.clear();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
+import base.ExitHelper;
 import model.LevelStar;
 import app.state.GameState;
 import app.state.ScorePrefs;
@@ -43,11 +44,11 @@ public class ExponentialActivity extends BaseActivity implements View.OnClickLis
 
 
     /**
-     * Back handling is delegated to exitHelper from the base class.
+     * Back handling is delegated to ExitHelper, the default back action of the screen in front.
      */
     @Override
     public void onBackPressed() {
-        exitHelper.handleBack();
+        ExitHelper.handleBack();
     }
 
     @Override
@@ -156,7 +157,7 @@ public class ExponentialActivity extends BaseActivity implements View.OnClickLis
         // Only rows with state exactly 1 are counted. Any other value is ignored, and an empty
         // list leaves the count at 0.
         for (int i=0;i<levelStars.size();i++){
-            if (levelStars.get(i).state==1)
+            if (levelStars.get(i).score==1)
                 count2_1++;
         }
         completed2_1.setText(String.valueOf(count2_1));
@@ -166,7 +167,7 @@ public class ExponentialActivity extends BaseActivity implements View.OnClickLis
         levelStars.clear();
         levelStars.addAll(questionDao.getExponentiation10To19LevelStars());
         for (int i=0;i<levelStars.size();i++){
-            if (levelStars.get(i).state==1)
+            if (levelStars.get(i).score==1)
                 count2_10_99++;
         }
         completed2_10_99.setText(String.valueOf(count2_10_99));
@@ -175,16 +176,16 @@ public class ExponentialActivity extends BaseActivity implements View.OnClickLis
         levelStars.clear();
         levelStars.addAll(questionDao.getExponentiation1000To9999LevelStars());
         for (int i=0;i<levelStars.size();i++){
-            if (levelStars.get(i).state==1)
+            if (levelStars.get(i).score==1)
                 count2_100_999++;
         }
         completed2_100_999.setText(String.valueOf(count2_100_999));
 
         // CHECK FOR COMPLETED 2 SQUARE LEVEL 1000 TO 9999
         levelStars.clear();
-        levelStars.addAll(questionDao.getExponentiationLevelStars());
+        levelStars.addAll(questionDao.getExponentiation100To999LevelStars());
         for (int i=0;i<levelStars.size();i++){
-            if (levelStars.get(i).state==1)
+            if (levelStars.get(i).score==1)
                 count2_1000_9999++;
         }
         completed2_1000_9999.setText(String.valueOf(count2_1000_9999));
@@ -193,7 +194,7 @@ public class ExponentialActivity extends BaseActivity implements View.OnClickLis
         levelStars.clear();
         levelStars.addAll(questionDao.loadExponentiation10to99Stars());
         for (int i=0;i<levelStars.size();i++){
-            if (levelStars.get(i).state==1)
+            if (levelStars.get(i).score==1)
                 count3_10_99++;
         }
         completed3_10_99.setText(String.valueOf(count3_10_99));
@@ -202,7 +203,7 @@ public class ExponentialActivity extends BaseActivity implements View.OnClickLis
         levelStars.clear();
         levelStars.addAll(questionDao.getExponentiation3Of100To999LevelStars());
         for (int i=0;i<levelStars.size();i++){
-            if (levelStars.get(i).state==1)
+            if (levelStars.get(i).score==1)
                 count3_100_999++;
         }
         completed3_100_999.setText(String.valueOf(count3_100_999));
@@ -211,7 +212,7 @@ public class ExponentialActivity extends BaseActivity implements View.OnClickLis
         levelStars.clear();
         levelStars.addAll(questionDao.getExponentiationA4LevelStars());
         for (int i=0;i<levelStars.size();i++){
-            if (levelStars.get(i).state==1)
+            if (levelStars.get(i).score==1)
                 count4++;
         }
         completed4.setText(String.valueOf(count4));
@@ -220,7 +221,7 @@ public class ExponentialActivity extends BaseActivity implements View.OnClickLis
         levelStars.clear();
         levelStars.addAll(questionDao.getExponentiation6Levels());
         for (int i=0;i<levelStars.size();i++){
-            if (levelStars.get(i).state==1)
+            if (levelStars.get(i).score==1)
                 count6++;
         }
         completed6.setText(String.valueOf(count6));
@@ -229,7 +230,7 @@ public class ExponentialActivity extends BaseActivity implements View.OnClickLis
         levelStars.clear();
         levelStars.addAll(questionDao.getExponentiation9LevelStars());
         for (int i=0;i<levelStars.size();i++){
-            if (levelStars.get(i).state==1)
+            if (levelStars.get(i).score==1)
                 count9++;
         }
         completed9.setText(String.valueOf(count9));

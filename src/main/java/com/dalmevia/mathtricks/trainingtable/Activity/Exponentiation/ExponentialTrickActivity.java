@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
+import base.ExitHelper;
 import app.state.GameState;
 import app.exponentiation.listeners.VisibilityToggleListener;
 
@@ -33,7 +34,7 @@ public class ExponentialTrickActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onBackPressed() {
-        exitHelper.handleBack();
+        ExitHelper.handleBack();
         // Zeroes the menu screen's shared counters when going back. ExponentialActivity.onResume
         // recounts them from the database anyway.
         ExponentialActivity.count2_1 = 0;

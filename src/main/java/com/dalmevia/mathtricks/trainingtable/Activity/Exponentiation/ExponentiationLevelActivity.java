@@ -80,31 +80,31 @@ public class ExponentiationLevelActivity extends BaseActivity implements Exponen
             // so it must be written before startActivity.
             switch (filterNo) {
                 case 1:
-                    GameState.powerOfTwoLevel = (int) activity.levels.get(levelId).levelNumber;
+                    GameState.levelAdd = (int) activity.levels.get(levelId).level;
                     break;
                 case 2:
-                    GameState.square10To99Level = (int) activity.levels.get(levelId).levelNumber;
+                    GameState.levelAddTwo = (int) activity.levels.get(levelId).level;
                     break;
                 case 3:
-                    GameState.square100To999Level = (int) activity.levels.get(levelId).levelNumber;
+                    GameState.levelAddThree = (int) activity.levels.get(levelId).level;
                     break;
                 case 4:
-                    GameState.square1000To9999Level = (int) activity.levels.get(levelId).levelNumber;
+                    GameState.levelAddFour = (int) activity.levels.get(levelId).level;
                     break;
                 case 5:
-                    GameState.cubeLevel = (int) activity.levels.get(levelId).levelNumber;
+                    GameState.levelAddFive = (int) activity.levels.get(levelId).level;
                     break;
                 case 6:
-                    GameState.cube100To999Level = (int) activity.levels.get(levelId).levelNumber;
+                    GameState.levelAddSix = (int) activity.levels.get(levelId).level;
                     break;
                 case 7:
-                    GameState.fourthPowerLevel = (int) activity.levels.get(levelId).levelNumber;
+                    GameState.levelAddSeven = (int) activity.levels.get(levelId).level;
                     break;
                 case 8:
-                    GameState.sixthPowerLevel = (int) activity.levels.get(levelId).levelNumber;
+                    GameState.levelAddEight = (int) activity.levels.get(levelId).level;
                     break;
                 case 9:
-                    GameState.ninthPowerLevel = (int) activity.levels.get(levelId).levelNumber;
+                    GameState.levelAddNine = (int) activity.levels.get(levelId).level;
                     break;
                 // Returning here leaves the intent unused, so an unknown filterNo never opens the
                 // play screen with a stale level number.
@@ -193,16 +193,16 @@ public class ExponentiationLevelActivity extends BaseActivity implements Exponen
         if (ExponentialTrickActivity.instance != null) {
             ExponentialTrickActivity.instance.finish();
         }
-        ExponentialActivity.sixthPowerCount = 0;
-        ExponentialActivity.ninthPowerCount = 0;
-        ExponentialActivity.fourthPowerCount = 0;
-        ExponentialActivity.powerOfTwoCount = 0;
-        ExponentialActivity.powerOfTwoCount = 0;
-        ExponentialActivity.square100To999Count = 0;
-        ExponentialActivity.square10To99Count = 0;
-        ExponentialActivity.square1000To9999Count = 0;
-        ExponentialActivity.cubeCount = 0;
-        ExponentialActivity.cube100To999Count = 0;
+        ExponentialActivity.count6 = 0;
+        ExponentialActivity.count9 = 0;
+        ExponentialActivity.count4 = 0;
+        ExponentialActivity.count2_1 = 0;
+        ExponentialActivity.count2_1 = 0;
+        ExponentialActivity.count2_100_999 = 0;
+        ExponentialActivity.count2_10_99 = 0;
+        ExponentialActivity.count2_1000_9999 = 0;
+        ExponentialActivity.count3_10_99 = 0;
+        ExponentialActivity.count3_100_999 = 0;
 
     }
 
@@ -313,7 +313,7 @@ public class ExponentiationLevelActivity extends BaseActivity implements Exponen
                 break;
             case "4":
                 levels.clear();
-                levels.addAll(dbHelper.getExponentiationLevelStars());
+                levels.addAll(dbHelper.getExponentiation100To999LevelStars());
                 break;
             case "5":
                 levels.clear();

@@ -1,6 +1,7 @@
 package com.dalmevia.mathtricks.trainingtable.Activity.Exponentiation;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -71,11 +72,11 @@ public class ShowExponentiationTricksActivity extends BaseActivity implements Vi
         // default visibility and images.
         switch (expLevel) {
             case "1":
-                // For category "1", num1 is the exponent of base 2: "5" gives "2<sup>5</sup>". In
+                // For category "1", num2 is the exponent of base 2: "5" gives "2<sup>5</sup>". In
                 // every other case num1 is the base and the exponent is fixed: "37" in category
                 // "2" gives "37<sup>2</sup>".
                 StringBuilder sb = new StringBuilder();
-                tipNum1Text.setText(sb.append("2<sup>").append(num1).append("</sup>").toString());
+                tipNum1Text.setText(sb.append("2<sup>").append(num2).append("</sup>").toString());
                 img_one.setVisibility(View.VISIBLE);
 
                 image1.setVisibility(View.VISIBLE);
@@ -188,6 +189,7 @@ public class ShowExponentiationTricksActivity extends BaseActivity implements Vi
                 break;
         }
 
+        tipNum1Text.setText(Html.fromHtml(tipNum1Text.getText().toString()));
         // Back is handled by BackButtonListener, not by this class's onClick.
         backButton.setOnClickListener(new BackButtonListener(this));
     }
