@@ -84,6 +84,21 @@ public final class GameState {
     public static ArrayList allLevels = new ArrayList();
 
     // Subtraction
+    /** The level being played in each subtraction sub-trick ("sub" 1, 2, 3). */
+    public static int subLevel;
+    public static int subCloseTo100Level;
+    public static int subFrom1000Level;
+
+    /** Stores a level chosen in the subtraction grid in the field of its sub-trick. */
+    public static void selectSubLevel(String sub, int level) {
+        if ("1".equals(sub)) {
+            subLevel = level;
+        } else if ("2".equals(sub)) {
+            subCloseTo100Level = level;
+        } else if ("3".equals(sub)) {
+            subFrom1000Level = level;
+        }
+    }
 
     // Multiplication
 
@@ -100,8 +115,32 @@ public final class GameState {
     public static int levelAddIndex, levelAddCloseIndex1, levelAddCloseIndex2;
 
     // Square
+    /** Least saved score that may buy a locked square level (same as {@link #unlockScore}). */
+    public static final int MAX = unlockScore;
+    /** Level chosen in the square grid, one per sub-trick (codes "1".."17"). */
+    public static int levelBetween10And19, levelBetween20And29, levelBetween30And39, levelEndingIn5, levelEnding05,
+            levelEndingIn15, levelEndingIn25, levelEndingIn75, levelEndingIn95, levelEndingIn125, levelBetween40And49,
+            levelBetween50And59, levelBetween60And69, levelBetween70And79, levelBetween80And89, levelBetween90And99,
+            levelBetween100And109;
 
     // Nth root
+    /** Level being played of each nth-root track (root index 2, 3, 4, 5, 6, 9), set by its grid. */
+    public static int nthRoot2aLevel;
+    public static int nthRoot3aLevel;
+    public static int nthRoot4aLevel;
+    public static int nthRoot5aLevel;
+    public static int nthRoot6Level;
+    public static int nthRoot9aLevel;
+    public static final int unlockLevelCost = levelCost;
+    public static ArrayList itemList = items;
+
+    public static boolean isMoreAppEnabled(Activity activity) {
+        return isMoreAppDisabled(activity);
+    }
+
+    public static void bindAnswerField(EditText input, Activity activity) {
+        bindInput(input, activity);
+    }
 
     // Exponentiation
     /** Level being played of each exponentiation sub-trick (exp codes 1..9), set by its grid. */
