@@ -29,6 +29,7 @@ import androidx.core.content.FileProvider;
 import com.dalmevia.mathtricks.R;
 import com.dalmevia.mathtricks.singlemultipletable.ui.LearnTableActivity;
 import com.dalmevia.mathtricks.singlemultipletable.ui.PythagoranActivity;
+import com.dalmevia.mathtricks.trainingtable.Activity.MainActivity;
 import com.dalmevia.mathtricks.trainingtable.Activity.Setting.HistoryData;
 
 import base.BaseActivity;
@@ -150,7 +151,7 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onClick(View v) {
                 // The tricks hub is named, not referenced, until the eight category hubs it opens compile.
-                Intent intent = new Intent().setClassName(FirstActivity.this, "com.dalmevia.mathtricks.trainingtable.Activity.MainActivity");
+                Intent intent = new Intent(FirstActivity.this, MainActivity.class);
                 startActivity(intent);
             }
         });
