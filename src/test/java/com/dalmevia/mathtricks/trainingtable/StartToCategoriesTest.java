@@ -51,6 +51,14 @@ public class StartToCategoriesTest {
         }
     }
 
+    static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static long historyRows() {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
                 .getDatabasePath("hindi_database.sql").getPath(), null, SQLiteDatabase.OPEN_READONLY);
@@ -67,8 +75,11 @@ public class StartToCategoriesTest {
         home.findViewById(R.id.mathtrics).performClick();
         MainActivity tricks = (MainActivity) next(home);
         tricks.findViewById(hubButton).performClick();
-        idle(300);
-        idle(1000);
+        // The hub is started after 300 ms by an AsyncTask, whose work runs on a background thread.
+        for (int i = 0; i < 200 && shadowOf(tricks).peekNextStartedActivity() == null; i++) {
+            idle(100);
+            sleep();
+        }
         Activity hub = next(tricks);
         hub.findViewById(card).performClick();
         Activity trick = next(hub);
