@@ -331,7 +331,9 @@ public class ExponentiationJobsTest {
         // The engine reports it is ready, as a device's does.
         shadowOf(q.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         idle();
-        assertEquals("2to the power of   " + q.questions.get(0).number2, shadowOf(q.tts).getLastSpokenText());
+        // True/false questions also speak the statement's value after "euqals".
+        String spoken = shadowOf(q.tts).getLastSpokenText().replace(" ", "");
+        assertTrue(spoken, spoken.matches("2tothepowerof" + q.questions.get(0).number2 + "(euqals.*)?"));
 
         app.getSharedPreferences("settings", 0).edit().putString("SELECT_CHALLENGE", "timer").commit();
         ExponentiaionDataUpdateActivity timed = quiz("1", 1);
