@@ -4,14 +4,12 @@ package app.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.database.Cursor;
-import java.io.File;
+
+import com.dalmevia.mathtricks.trainingtable.Screens;
+
 import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -25,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionDaoTest {
@@ -33,13 +30,7 @@ public class QuestionDaoTest {
 
     @Before
     public void installDatabase() throws IOException {
-        Context context = RuntimeEnvironment.getApplication();
-        File target = context.getDatabasePath("hindi_database.sql");
-        target.getParentFile().mkdirs();
-        try (InputStream in = context.getAssets().open("hindi_database.sql")) {
-            Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        dao = new QuestionDao(context);
+        dao = new QuestionDao(Screens.installDatabase());
     }
 
     @After

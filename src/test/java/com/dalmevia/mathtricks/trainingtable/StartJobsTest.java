@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -55,10 +56,6 @@ public class StartJobsTest {
         Files.createSymbolicLink(link, Paths.get(app.getApplicationInfo().dataDir));
         new File(app.getApplicationInfo().dataDir, "databases").mkdirs();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Intent launcher() {

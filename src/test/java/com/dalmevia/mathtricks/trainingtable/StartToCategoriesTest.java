@@ -4,20 +4,18 @@ package com.dalmevia.mathtricks.trainingtable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idleFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevia.mathtricks.R;
 import com.dalmevia.mathtricks.trainingtable.Activity.MainActivity;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,17 +32,13 @@ public class StartToCategoriesTest {
         StartJobsTest.deviceSetup();
     }
 
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     @SuppressWarnings("unchecked")
     static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity started = Robolectric.buildActivity(type, intent).setup().get();
-            idle(0);
+            idleFor(0);
             return started;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -77,7 +71,7 @@ public class StartToCategoriesTest {
         tricks.findViewById(hubButton).performClick();
         // The hub is started after 300 ms by an AsyncTask, whose work runs on a background thread.
         for (int i = 0; i < 200 && shadowOf(tricks).peekNextStartedActivity() == null; i++) {
-            idle(100);
+            idleFor(100);
             sleep();
         }
         Activity hub = next(tricks);
@@ -100,7 +94,7 @@ public class StartToCategoriesTest {
         } else {
             quiz.findViewById(R.id.img_btn_right).performClick();
         }
-        idle(800);
+        idleFor(800);
         int change = quiz.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0) - score;
         assertEquals(change == 50 ? 50 : -10, change);
         assertEquals(rows + 1, historyRows());

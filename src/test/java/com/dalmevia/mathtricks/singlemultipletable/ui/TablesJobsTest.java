@@ -5,6 +5,7 @@ package com.dalmevia.mathtricks.singlemultipletable.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,10 +48,6 @@ public class TablesJobsTest {
     public void setUp() throws Exception {
         StartJobsTest.deviceSetup();
         home = StartJobsTest.home();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks view id on from and opens the screen it starts. */

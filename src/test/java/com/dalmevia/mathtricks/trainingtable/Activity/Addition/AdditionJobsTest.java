@@ -7,6 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idle;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idleFor;
+import static com.dalmevia.mathtricks.trainingtable.Screens.next;
+import static com.dalmevia.mathtricks.trainingtable.Screens.open;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,7 +19,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,12 +28,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevia.mathtricks.R;
+import com.dalmevia.mathtricks.trainingtable.Screens;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.time.Duration;
 
 import app.state.GameState;
 import model.Question;
@@ -38,11 +37,8 @@ import model.Question;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdditionJobsTest {
@@ -56,42 +52,16 @@ public class AdditionJobsTest {
 
     @Before
     public void installDatabase() throws Exception {
-        // As the first launch copies the shipped database.
-        app = RuntimeEnvironment.getApplication();
-        File path = app.getDatabasePath("hindi_database.sql");
-        path.getParentFile().mkdirs();
-        try (InputStream in = app.getAssets().open("hindi_database.sql"); OutputStream out = new FileOutputStream(path)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-        }
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        app = Screens.installDatabase();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
 
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
-    }
 
     Intent intent(Class<?> cls, String add) {
         return new Intent(app, cls).putExtra("add", add);
     }
 
-    static Intent next(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();

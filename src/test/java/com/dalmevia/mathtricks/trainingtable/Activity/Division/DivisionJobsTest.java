@@ -7,6 +7,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idle;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idleFor;
+import static com.dalmevia.mathtricks.trainingtable.Screens.next;
+import static com.dalmevia.mathtricks.trainingtable.Screens.open;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -26,10 +30,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevia.mathtricks.R;
+import com.dalmevia.mathtricks.trainingtable.Screens;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.time.Duration;
 import java.util.Locale;
 
@@ -39,11 +41,9 @@ import model.Question;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import prefs.PrefsHelper;
 
@@ -68,35 +68,14 @@ public class DivisionJobsTest {
 
     @Before
     public void installDatabase() throws Exception {
-        // What the first launch does on a device: copy the asset database into the app's databases folder.
-        app = RuntimeEnvironment.getApplication();
-        File db = app.getDatabasePath("hindi_database.sql");
-        db.getParentFile().mkdirs();
-        try (InputStream in = app.getAssets().open("hindi_database.sql");
-             FileOutputStream out = new FileOutputStream(db)) {
-            in.transferTo(out);
-        }
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        app = Screens.installDatabase();
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
     }
 
     // helpers
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
-    }
 
-    static Intent next(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     SQLiteDatabase db() {
         return SQLiteDatabase.openDatabase(app.getDatabasePath("hindi_database.sql").getPath(), null, 0);
@@ -130,9 +109,9 @@ public class DivisionJobsTest {
     /** Opens a level of a sub-trick the way the player does: tap it in the grid. */
     DivisionDataUpdateActivity openQuiz(int code, int level) {
         sql("UPDATE " + STARS[code - 1] + " SET SCORE = 1 WHERE id = " + level);
-        DivisionLevelActivity grid = launch(DivisionLevelActivity.class, div(DivisionLevelActivity.class, code));
+        DivisionLevelActivity grid = open(DivisionLevelActivity.class, div(DivisionLevelActivity.class, code));
         row(grid, level).findViewById(R.id.liner_unlock).performClick();
-        return launch(DivisionDataUpdateActivity.class, next(grid, DivisionDataUpdateActivity.class));
+        return open(DivisionDataUpdateActivity.class, next(grid, DivisionDataUpdateActivity.class));
     }
 
     /** Answers the question on screen right or wrong, by the control its Random_keypad asks for. */
@@ -173,7 +152,7 @@ public class DivisionJobsTest {
     @Test
     public void hubShowsLevelsCompletedAndOpensTheTrick() {
         sql("UPDATE DivisionBy2LevelStar SET SCORE = CASE WHEN id <= 3 THEN 1 ELSE 0 END");
-        DivisionActivity hub = launch(DivisionActivity.class, new Intent(app, DivisionActivity.class));
+        DivisionActivity hub = open(DivisionActivity.class, new Intent(app, DivisionActivity.class));
         assertEquals("3", ((TextView) hub.findViewById(R.id.txt_level_completed_multiplication_by_2)).getText().toString());
         long total = 0;
         for (String table : STARS) {
@@ -192,10 +171,10 @@ public class DivisionJobsTest {
 
     @Test
     public void everySubTrickPlaysFromHubToQuiz() {
-        DivisionActivity hub = launch(DivisionActivity.class, new Intent(app, DivisionActivity.class));
+        DivisionActivity hub = open(DivisionActivity.class, new Intent(app, DivisionActivity.class));
         for (int code = 1; code <= 17; code++) {
             hub.findViewById(CARDS[code - 1]).performClick();
-            DivisionTrickActivity trick = launch(DivisionTrickActivity.class, next(hub, DivisionTrickActivity.class));
+            DivisionTrickActivity trick = open(DivisionTrickActivity.class, next(hub, DivisionTrickActivity.class));
             assertEquals("code " + code, LINES[code - 1], ((LinearLayout) trick.findViewById(R.id.liner_text)).getChildCount());
             assertNotNull(((ImageView) trick.findViewById(R.id.img_sub_1)).getDrawable());
 
@@ -203,11 +182,11 @@ public class DivisionJobsTest {
             Intent toGrid = next(trick, DivisionLevelActivity.class);
             assertEquals("dia", toGrid.getStringExtra("dia"));
             sql("UPDATE " + STARS[code - 1] + " SET SCORE = 1 WHERE id = 3");
-            DivisionLevelActivity grid = launch(DivisionLevelActivity.class, toGrid);
+            DivisionLevelActivity grid = open(DivisionLevelActivity.class, toGrid);
             assertEquals(10, ((RecyclerView) grid.findViewById(R.id.recycle_view_sub)).getAdapter().getItemCount());
 
             row(grid, 3).findViewById(R.id.liner_unlock).performClick();
-            DivisionDataUpdateActivity quiz = launch(DivisionDataUpdateActivity.class, next(grid, DivisionDataUpdateActivity.class));
+            DivisionDataUpdateActivity quiz = open(DivisionDataUpdateActivity.class, next(grid, DivisionDataUpdateActivity.class));
             assertEquals(1, quiz.questions.size());
             assertEquals(quiz.questions.get(0).number1, ((TextView) quiz.findViewById(R.id.txt_num1)).getText().toString());
             assertTrue(((TextView) quiz.findViewById(R.id.txt_level)).getText().toString().endsWith("3"));
@@ -224,7 +203,7 @@ public class DivisionJobsTest {
 
     @Test
     public void trickScreenShowsTitleLinesPicturesAndGridBackClosesBoth() {
-        DivisionTrickActivity trick = launch(DivisionTrickActivity.class, div(DivisionTrickActivity.class, 7));
+        DivisionTrickActivity trick = open(DivisionTrickActivity.class, div(DivisionTrickActivity.class, 7));
         assertEquals("Division", ((TextView) trick.findViewById(R.id.txt_mod)).getText().toString());
         LinearLayout lines = trick.findViewById(R.id.liner_text);
         assertEquals(app.getResources().getStringArray(R.array.division_by_4)[0], ((TextView) lines.getChildAt(0)).getText().toString());
@@ -233,7 +212,7 @@ public class DivisionJobsTest {
         assertEquals(View.GONE, trick.findViewById(R.id.iv_more_app).getVisibility());
 
         trick.findViewById(R.id.img_trick_next).performClick();
-        DivisionLevelActivity grid = launch(DivisionLevelActivity.class, next(trick, DivisionLevelActivity.class));
+        DivisionLevelActivity grid = open(DivisionLevelActivity.class, next(trick, DivisionLevelActivity.class));
         Dialog intro = ShadowDialog.getLatestDialog();
         assertTrue(intro.isShowing());
         assertEquals(R.drawable.divide_dialog_, shadowOf(((ImageView) intro.findViewById(R.id.img_sub_1)).getDrawable()).getCreatedFromResId());
@@ -248,7 +227,7 @@ public class DivisionJobsTest {
     @Test
     public void gridShowsStarsOrPadlock() {
         sql("UPDATE DivisionBy9LevelStar SET SCORE = CASE WHEN id <= 2 THEN 1 ELSE 0 END, STAR = CASE id WHEN 1 THEN 7 ELSE 10 END");
-        DivisionLevelActivity grid = launch(DivisionLevelActivity.class, div(DivisionLevelActivity.class, 12));
+        DivisionLevelActivity grid = open(DivisionLevelActivity.class, div(DivisionLevelActivity.class, 12));
         assertEquals(R.drawable.star_fill_2, shadowOf(((ImageView) row(grid, 1).findViewById(R.id.star)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.start_fill_3, shadowOf(((ImageView) row(grid, 2).findViewById(R.id.star)).getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, row(grid, 3).findViewById(R.id.liner_lock).getVisibility());
@@ -262,7 +241,7 @@ public class DivisionJobsTest {
         for (int code = 1; code <= 17; code++) {
             sql("UPDATE " + STARS[code - 1] + " SET SCORE = 0 WHERE id = 2");
             ScorePrefs.saveInt(app, "score", 500);
-            DivisionLevelActivity grid = launch(DivisionLevelActivity.class, div(DivisionLevelActivity.class, code));
+            DivisionLevelActivity grid = open(DivisionLevelActivity.class, div(DivisionLevelActivity.class, code));
             row(grid, 2).findViewById(R.id.liner_lock).performClick();
             idle();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -278,7 +257,7 @@ public class DivisionJobsTest {
     public void lockedLevelSaysNotEnoughPointsBelowThePrice() {
         sql("UPDATE DivisionBy0_5_LevelStar SET SCORE = 0 WHERE id = 2");
         ScorePrefs.saveInt(app, "score", GameState.unlockScore - 1);
-        DivisionLevelActivity grid = launch(DivisionLevelActivity.class, div(DivisionLevelActivity.class, 6));
+        DivisionLevelActivity grid = open(DivisionLevelActivity.class, div(DivisionLevelActivity.class, 6));
         row(grid, 2).findViewById(R.id.liner_lock).performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -414,7 +393,7 @@ public class DivisionJobsTest {
         DivisionDataUpdateActivity quiz = openQuiz(15, 1);
         Question q = quiz.questions.get(0);
         quiz.findViewById(R.id.img_tips).performClick();
-        ShowDivisionTricksActivity tips = launch(ShowDivisionTricksActivity.class, next(quiz, ShowDivisionTricksActivity.class));
+        ShowDivisionTricksActivity tips = open(ShowDivisionTricksActivity.class, next(quiz, ShowDivisionTricksActivity.class));
         assertEquals(q.number1, ((TextView) tips.findViewById(R.id.txt_tips_num_1)).getText().toString());
         assertEquals(q.number2, ((TextView) tips.findViewById(R.id.txt_tips_num_2)).getText().toString());
         assertEquals(q.answer, ((TextView) tips.findViewById(R.id.txt_tips_num_ans)).getText().toString());

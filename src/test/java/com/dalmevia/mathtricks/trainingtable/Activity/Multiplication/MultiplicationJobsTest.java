@@ -6,6 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idle;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idleFor;
+import static com.dalmevia.mathtricks.trainingtable.Screens.next;
+import static com.dalmevia.mathtricks.trainingtable.Screens.open;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -27,9 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.quiz.QuestionDao;
 import app.state.GameState;
 import com.dalmevia.mathtricks.R;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
+import com.dalmevia.mathtricks.trainingtable.Screens;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,11 +41,9 @@ import model.Question;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,34 +54,14 @@ public class MultiplicationJobsTest {
 
     @Before
     public void installDatabase() throws Exception {
-        // What the first launch does on a device: copy the shipped question DB into the databases folder.
-        app = RuntimeEnvironment.getApplication();
-        File db = app.getDatabasePath("hindi_database.sql");
-        db.getParentFile().mkdirs();
-        try (InputStream in = app.getAssets().open("hindi_database.sql"); FileOutputStream out = new FileOutputStream(db)) {
-            in.transferTo(out);
-        }
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        app = Screens.installDatabase();
         prefs = app.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
         prefs.edit().clear().commit();
         app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().clear().commit();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
-    }
 
-    static Intent next(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();

@@ -1,10 +1,10 @@
 // Rules the multiplication screens rest on: unlock actions per sub-trick, level end, rate prompt, cup, timeout.
 package com.dalmevia.mathtricks.trainingtable.Activity.Multiplication;
 
-import static com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationJobsTest.idle;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idle;
 import static com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationJobsTest.mul;
-import static com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationJobsTest.next;
-import static com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationJobsTest.open;
+import static com.dalmevia.mathtricks.trainingtable.Screens.next;
+import static com.dalmevia.mathtricks.trainingtable.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

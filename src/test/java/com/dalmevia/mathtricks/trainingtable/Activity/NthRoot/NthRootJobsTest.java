@@ -3,9 +3,12 @@ package com.dalmevia.mathtricks.trainingtable.Activity.NthRoot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idle;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idleFor;
+import static com.dalmevia.mathtricks.trainingtable.Screens.next;
+import static com.dalmevia.mathtricks.trainingtable.Screens.open;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,11 +26,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevia.mathtricks.R;
+import com.dalmevia.mathtricks.trainingtable.Screens;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
@@ -40,11 +40,9 @@ import prefs.PrefsHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NthRootJobsTest {
@@ -60,32 +58,11 @@ public class NthRootJobsTest {
 
     @Before
     public void installDatabase() throws Exception {
-        // What the first launch does: copy the shipped question DB into the databases folder.
-        app = RuntimeEnvironment.getApplication();
-        File db = app.getDatabasePath("hindi_database.sql");
-        db.getParentFile().mkdirs();
-        try (InputStream in = app.getAssets().open("hindi_database.sql")) {
-            Files.copy(in, db.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        app = Screens.installDatabase();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T a = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return a;
-    }
 
-    static Intent next(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

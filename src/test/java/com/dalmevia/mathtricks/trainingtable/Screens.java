@@ -1,0 +1,63 @@
+// Set-up and steps shared by the screen tests: the shipped question database installed as the
+// first launch does it, the host's main looper, and following the screens by the intents they start.
+package com.dalmevia.mathtricks.trainingtable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Copies the asset database into the databases folder, as the first launch does; sounds can play. */
+    public static Context installDatabase() throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        File db = app.getDatabasePath("hindi_database.sql");
+        db.getParentFile().mkdirs();
+        try (InputStream in = app.getAssets().open("hindi_database.sql")) {
+            Files.copy(in, db.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        return app;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The intent the screen started last, checked to be for the expected screen. */
+    public static Intent next(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}
