@@ -29,11 +29,11 @@ public class DivisionExitDialogListener implements DialogInterface.OnClickListen
         // At question index 10 the stored total is kept; otherwise the activity's score replaces
         // it before saving and closing.
         if (activity.questionIndex == 10) {
-            GameState.totalScore += 0;
+            GameState.gameScore += 0;
         } else {
-            GameState.totalScore = activity.score;
+            GameState.gameScore = activity.score;
         }
-        ScorePrefs.saveInt(activity.context, "score", GameState.totalScore);
+        ScorePrefs.saveInt(activity.context, "score", GameState.gameScore);
         activity.finish();
     }
 }

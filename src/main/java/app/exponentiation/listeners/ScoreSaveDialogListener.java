@@ -38,16 +38,16 @@ public class ScoreSaveDialogListener implements DialogInterface.OnClickListener 
 
         // Update score in app state
         if (activity.questionNumber == 10) {
-            GameState.totalScore += selectedScore;
+            GameState.currentScore += selectedScore;
         } else {
-            GameState.totalScore = activity.score;
+            GameState.currentScore = activity.score;
         }
 
         // Persist updated score
         ScorePrefs.saveInt(
                 activity.context,
                 "score",
-                GameState.totalScore
+                GameState.currentScore
         );
 
         // Close the update screen

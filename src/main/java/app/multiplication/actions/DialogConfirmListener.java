@@ -31,10 +31,10 @@ public class DialogConfirmListener implements DialogInterface.OnClickListener {
         }
 
         // Save score
-        GameState.totalScore = (activity.questionCount == 10) ? GameState.totalScore : activity.score;
-        // After exactly 10 questions the running GameState.totalScore is kept, otherwise
+        GameState.score = (activity.questionCount == 10) ? GameState.score : activity.score;
+        // After exactly 10 questions the running GameState.score is kept, otherwise
         // activity.score replaces it; that value is stored under "score".
-        ScorePrefs.save(activity.context, "score", GameState.totalScore);
+        ScorePrefs.save(activity.context, "score", GameState.score);
 
         activity.finish();
     }

@@ -663,7 +663,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
      */
     public final void loadQuestion(int size) {
         scoreText.setText(String.valueOf(dynamicscore));
-        TextUtil.setTrickPointText(getApplicationContext(), "trick_point", GameState.trickPoints, TextUtil.newBuilder(" :"), pointText);
+        TextUtil.setTrickPointText(getApplicationContext(), "trick_point", GameState.trickPoint, TextUtil.newBuilder(" :"), pointText);
         TextUtil.appendNumberText(size, TextUtil.newBuilder(" :"), levelText);
         levelStarsalloneleveltable.clear();
         questionList.clear();
@@ -828,8 +828,8 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
         GameState.currentScore = scor;
         Log.e(TAG, TextUtil.newBuilder("updateScore: before    ").append(GameState.currentScore).toString());
         if (flag) {
-            GameState.trickPoints = GameState.trickPoints + 1;
-            ScorePrefs.saveInt(activityContext, "trick_point", GameState.trickPoints);
+            GameState.trickPoint = GameState.trickPoint + 1;
+            ScorePrefs.saveInt(activityContext, "trick_point", GameState.trickPoint);
             GameState.currentScore = GameState.currentScore + 50;
             dynamicscore += 50;
         } else {
@@ -839,8 +839,8 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
             dynamicscore -= 10;
         }
         ScorePrefs.saveInt(NthRootDataUpdateActivity.this, "score", GameState.currentScore);
-        GameState.trickPoints = ScorePrefs.getInt(activityContext, "trick_point", GameState.trickPoints);
-        pointText.setText(TextUtil.newBuilder(" :").append(GameState.trickPoints).toString());
+        GameState.trickPoint = ScorePrefs.getInt(activityContext, "trick_point", GameState.trickPoint);
+        pointText.setText(TextUtil.newBuilder(" :").append(GameState.trickPoint).toString());
         scoreText.setText(String.valueOf(dynamicscore));
         Log.e(TAG, "updateScore: after    " + GameState.currentScore);
     }
@@ -1175,7 +1175,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
                         recordWrongAnswer(result);
                         updateScore(false);
                     }
-                    pointText.setText(TextUtil.newBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints))).toString());
+                    pointText.setText(TextUtil.newBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint))).toString());
                     scheduleNextQuestion();
 
                 }
@@ -1198,7 +1198,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
                         updateScore(true);
                         recordCorrectAnswer(result);
                     }
-                    pointText.setText(TextUtil.newBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints))).toString());
+                    pointText.setText(TextUtil.newBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint))).toString());
                     scheduleNextQuestion();
                 }
                 break;
@@ -1225,7 +1225,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
                         recordWrongAnswer(result);
                         updateScore(false);
                     }
-                    pointText.setText(TextUtil.newBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints))).toString());
+                    pointText.setText(TextUtil.newBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint))).toString());
                     scheduleNextQuestion();
 
                 }
@@ -1252,7 +1252,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
                         updateScore(true);
                         recordCorrectAnswer(result);
                     }
-                    pointText.setText(TextUtil.newBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints))).toString());
+                    pointText.setText(TextUtil.newBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint))).toString());
                     scheduleNextQuestion();
                 }
                 break;
@@ -1882,7 +1882,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
                 }else {
                     view.setBackground(getResources().getDrawable(R.drawable.training_selectedcred));
                 }
-                TextUtil.setTrickPointText(getApplicationContext(), "trick_point", GameState.trickPoints, TextUtil.newBuilder(" :"), pointText);
+                TextUtil.setTrickPointText(getApplicationContext(), "trick_point", GameState.trickPoint, TextUtil.newBuilder(" :"), pointText);
                 option4Text.setClickable(false);
                 option4Text.setEnabled(false);
                 updateScore(false);

@@ -1013,7 +1013,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
             numberButtons[i].setClickable(true);
         }
         scoreText.setText(String.valueOf(sessionScore));
-        pointText.setText(" :" + ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints));
+        pointText.setText(" :" + ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint));
         levelText.setText(" :" + level);
         levelStars.clear();
         questions.clear();
@@ -1278,7 +1278,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
         if (correct) {
             // Trick points rise only on a right answer. They are saved and then read back below,
             // so the label shows the stored value.
-            int points = ++GameState.trickPoints;
+            int points = ++GameState.trickPoint;
             ScorePrefs.saveInt(context, "trick_point", points);
             newScore = GameState.score + 50;
             GameState.score = newScore;
@@ -1290,8 +1290,8 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
         }
         sessionScore = newSessionScore;
         ScorePrefs.saveInt(this, "score", newScore);
-        GameState.trickPoints = ScorePrefs.getInt(context, "trick_point", GameState.trickPoints);
-        pointText.setText(" :" + GameState.trickPoints);
+        GameState.trickPoint = ScorePrefs.getInt(context, "trick_point", GameState.trickPoint);
+        pointText.setText(" :" + GameState.trickPoint);
         scoreText.setText(String.valueOf(sessionScore));
         Log.e("PercentageDataUpdateActivity", "updateScore: after    " + GameState.score);
     }
@@ -1527,7 +1527,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                         saveWrongAnswer(option1);
                         updateScore(false);
                     }
-                    pointText.setText(" :" + String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints)));
+                    pointText.setText(" :" + String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint)));
                     scheduleNextQuestion();
                 }
                 return;
@@ -1554,7 +1554,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                         updateScore(true);
                         loadAnswerFromDb(option1);
                     }
-                    pointText.setText(" :" + String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints)));
+                    pointText.setText(" :" + String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint)));
                     scheduleNextQuestion();
                 }
                 return;
@@ -1590,7 +1590,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                         saveWrongAnswer(option1);
                         updateScore(false);
                     }
-                    pointText.setText(" :" + String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints)));
+                    pointText.setText(" :" + String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint)));
                     scheduleNextQuestion();
                 }
                 return;
@@ -1618,7 +1618,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                         updateScore(true);
                         loadAnswerFromDb(option1);
                     }
-                    pointText.setText(" :" + String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints)));
+                    pointText.setText(" :" + String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint)));
                     scheduleNextQuestion();
                     return;
                 }
@@ -2186,7 +2186,7 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 } else {
                     view.setBackground(getResources().getDrawable(R.drawable.training_selectedcred));
                 }
-                pointText.setText(" :" + ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints));
+                pointText.setText(" :" + ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint));
                 // The caller has already locked the other options.
                 op4Text.setClickable(false);
                 op4Text.setEnabled(false);

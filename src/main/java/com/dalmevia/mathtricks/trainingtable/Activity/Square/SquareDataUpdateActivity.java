@@ -183,7 +183,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
                     // The label shows the stored trick points, falling back to the GameState
                     // value.
-                    textPlaceholder.setText(TextUtil.newLabelBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints))).toString());
+                    textPlaceholder.setText(TextUtil.newLabelBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint))).toString());
                     scheduleNextQuestion();
                 }
                 break;
@@ -228,7 +228,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                         updateScore(false);
                     }
 
-                    textPlaceholder.setText(TextUtil.newLabelBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoints))).toString());
+                    textPlaceholder.setText(TextUtil.newLabelBuilder(" :").append(String.valueOf(ScorePrefs.getInt(getApplicationContext(), "trick_point", GameState.trickPoint))).toString());
 
                     scheduleNextQuestion();
 
@@ -409,8 +409,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         // the session score and the stored total change. 7 correct and 3 wrong give a session
         // score of 320.
         if (isAddScore) {
-            GameState.trickPoints++;
-            ScorePrefs.putInt(appContext, "trick_point", GameState.trickPoints);
+            GameState.trickPoint++;
+            ScorePrefs.putInt(appContext, "trick_point", GameState.trickPoint);
             GameState.totalScore+=50;
             score+=50;
 
@@ -424,9 +424,9 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
         ScorePrefs.putInt(this, "score", GameState.totalScore);
         // Re-read after saving so the label shows the stored value.
-        GameState.trickPoints =  ScorePrefs.getInt(appContext, "trick_point", GameState.trickPoints);
+        GameState.trickPoint =  ScorePrefs.getInt(appContext, "trick_point", GameState.trickPoint);
 
-        textPlaceholder.setText(TextUtil.newLabelBuilder(" :").append(GameState.trickPoints).toString());
+        textPlaceholder.setText(TextUtil.newLabelBuilder(" :").append(GameState.trickPoint).toString());
         textScoreView.setText(String.valueOf(score));
         Log.e("SquareDataUpdateActivity", "updateScore: after    "+ GameState.totalScore);
 
@@ -981,7 +981,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 view.setBackground(getResources().getDrawable(R.drawable.training_selectedcred));
             }
 
-            TextUtil.setPointText(getApplicationContext(), "trick_point", GameState.trickPoints, TextUtil.newLabelBuilder(" :"), textPlaceholder);
+            TextUtil.setPointText(getApplicationContext(), "trick_point", GameState.trickPoint, TextUtil.newLabelBuilder(" :"), textPlaceholder);
 
             option4Text.setClickable(false);
             option4Text.setEnabled(false);
@@ -1182,7 +1182,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         textScoreView.setText(String.valueOf(SquareDataUpdateActivity.this.score));
 
         TextView textView = this.textPlaceholder;
-        TextUtil.setPointText(this.getApplicationContext(), "trick_point", GameState.trickPoints, TextUtil.newLabelBuilder(" :"), textView);
+        TextUtil.setPointText(this.getApplicationContext(), "trick_point", GameState.trickPoint, TextUtil.newLabelBuilder(" :"), textView);
         TextView textView7 = this.levelText;
         TextUtil.setLevelText(lea, TextUtil.newLabelBuilder(" :"), textView7);
 

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevia.mathtricks.R;
 import com.dalmevia.mathtricks.trainingtable.Screens;
+import com.dalmevia.mathtricks.trainingtable.Activity.Square.SquareJobsTest;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -384,6 +385,29 @@ public class DivisionJobsTest {
         idle();
         assertTrue(quiz.isFinishing());
         assertEquals(300, score());
+    }
+
+    @Test
+    public void yesAtTheTenthQuestionSavesTheScoreReached() {
+        ScorePrefs.saveInt(app, "score", 300);
+        DivisionDataUpdateActivity quiz = openQuiz(4, 1);
+        for (int i = 0; i < 9; i++) {
+            answer(quiz, true);
+        }
+        quiz.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(750, score());
+    }
+
+    @Test
+    public void trickPointsCarryOnFromAnotherCategory() {
+        GameState.trickPoint = 0; // a fresh run of the app
+        GameState.levelBetween10And19 = 1; // level 1 chosen in the square grid
+        SquareJobsTest.answer(SquareJobsTest.quiz("1"), true);
+        int points = ScorePrefs.getInt(app, "trick_point", 0);
+        answer(openQuiz(1, 1), true);
+        assertEquals(points + 1, ScorePrefs.getInt(app, "trick_point", 0));
     }
 
     // 5. tips

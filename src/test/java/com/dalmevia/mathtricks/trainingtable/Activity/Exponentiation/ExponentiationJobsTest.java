@@ -338,6 +338,21 @@ public class ExponentiationJobsTest {
     }
 
     @Test
+    public void yesAtTheTenthQuestionSavesTheScoreReached() {
+        setScore(300);
+        ExponentiaionDataUpdateActivity q = quiz("7", 1);
+        for (int i = 0; i < 9; i++) {
+            answer(q, true);
+            nextQuestion();
+        }
+        q.onBackPressed();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(750, savedScore());
+    }
+
+    @Test
     public void tipsShowTheQuestionAndAnswerBesideTheTrickPictures() {
         ExponentiaionDataUpdateActivity q = quiz("1", 1);
         Question question = q.questions.get(0);

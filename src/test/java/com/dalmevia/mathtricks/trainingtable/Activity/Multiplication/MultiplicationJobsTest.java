@@ -352,6 +352,20 @@ public class MultiplicationJobsTest {
     }
 
     @Test
+    public void yesAtTheTenthQuestionSavesTheScoreReached() {
+        prefs.edit().putInt("score", 420).commit();
+        MultiplicationDataUpdateActivity quiz = quizWith("1", "Multiplication", "1");
+        for (int i = 0; i < 9; i++) {
+            type(quiz, quiz.currentQuestions.get(0).answer.trim());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        }
+        click(quiz, R.id.iv_back);
+        latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(870, prefs.getInt("score", 0));
+    }
+
+    @Test
     public void readAloudHidesTheSolutionAndSpeaksTheQuestion() {
         MultiplicationDataUpdateActivity quiz = quizWith("12", "MultiplicvationBy4", "2");
         Question q = quiz.currentQuestions.get(0);

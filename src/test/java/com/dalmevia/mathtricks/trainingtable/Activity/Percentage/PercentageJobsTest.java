@@ -304,7 +304,7 @@ public class PercentageJobsTest {
         for (int per = 1; per <= 18; per++) {
             setScore(100);
             PercentageDataUpdateActivity quiz = quiz(per, 1);
-            int points = GameState.trickPoints;
+            int points = GameState.trickPoint;
             answer(quiz, true);
             assertEquals(150, score());
             assertEquals("50", text(quiz, R.id.txt_score));

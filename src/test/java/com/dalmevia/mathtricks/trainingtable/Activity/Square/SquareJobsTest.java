@@ -111,12 +111,12 @@ public class SquareJobsTest {
         return open(SquareLevelActivity.class, new Intent().putExtra("squ", squ));
     }
 
-    static SquareDataUpdateActivity quiz(String squ) {
+    public static SquareDataUpdateActivity quiz(String squ) {
         return open(SquareDataUpdateActivity.class, new Intent().putExtra("squ", squ));
     }
 
     /** Answers the shown question right or wrong in the mode its Random_keypad asks for. */
-    static void answer(SquareDataUpdateActivity quiz, boolean right) {
+    public static void answer(SquareDataUpdateActivity quiz, boolean right) {
         String answer = quiz.add.get(0).answer;
         switch (quiz.typ) {
             case "1":
