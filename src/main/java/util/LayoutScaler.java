@@ -53,8 +53,8 @@ public final class LayoutScaler {
         scaleHeight(context, view, height);
     }
 
-    public static void scaleContainer(Context context, View view, int height) {
-        scaleHeight(context, view, height);
+    public static void scaleContainer(Context context, View view, int width) {
+        scaleWidth(context, view, width);
     }
 
     public static void setSize(Context context, View view, int width, int height) {

@@ -4,12 +4,19 @@ package com.dalmevia.mathtricks.trainingtable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalmevia.mathtricks.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,5 +66,17 @@ public final class Screens {
         assertNotNull(intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** The level-complete dialog as the player sees it: the title on one line, home and next (when shown) whole. */
+    public static void assertWhole(Dialog dialog) {
+        idle();
+        assertEquals(1, ((TextView) dialog.findViewById(R.id.tv_level)).getLineCount());
+        for (int id : new int[]{R.id.iv_home, R.id.iv_next}) {
+            View button = dialog.findViewById(id);
+            Rect seen = new Rect();
+            assertTrue(button.getVisibility() != View.VISIBLE || button.getGlobalVisibleRect(seen)
+                    && seen.width() == button.getWidth() && seen.height() == button.getHeight());
+        }
     }
 }

@@ -1485,9 +1485,9 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         ImageView congoImageView = dialog.findViewById(R.id.iv_congo);
 
         // Dynamic scaling
-        LayoutScaler.scaleHeight(context, containerLayout, 960);
-        LayoutScaler.scaleWidth(context, levelLayoutContainer, 215);
-        LayoutScaler.scaleWidth(context, cupRelativeLayout, 340);
+        LayoutScaler.scaleWidth(context, containerLayout, 960);
+        LayoutScaler.scaleHeight(context, levelLayoutContainer, 215);
+        LayoutScaler.scaleHeight(context, cupRelativeLayout, 340);
         LayoutScaler.scaleSize(context, cupImageView, 231, 281);
         LayoutScaler.scaleSize(context, congoImageView, 483, 139);
         LayoutScaler.scaleSize(context, resultStarImageView, 525, 315);

@@ -337,9 +337,9 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
         ImageView imgCup = (ImageView) dialog.findViewById(R.id.iv_cup);
         ImageView imgCongo = (ImageView) dialog.findViewById(R.id.iv_congo);
 
-        LayoutScaler.scaleHeight(activityContext, linearContainer, 960);
-        LayoutScaler.scaleWidth(activityContext, relativeLevel, 215);
-        LayoutScaler.scaleWidth(activityContext, cupCongo, 340);
+        LayoutScaler.scaleWidth(activityContext, linearContainer, 960);
+        LayoutScaler.scaleHeight(activityContext, relativeLevel, 215);
+        LayoutScaler.scaleHeight(activityContext, cupCongo, 340);
         LayoutScaler.scaleSize(activityContext, imgCup, 231, 281);
         LayoutScaler.scaleSize(activityContext, imgCongo, 483, 139);
         LayoutScaler.scaleSize(activityContext, resultImage, 525, 315);

@@ -561,10 +561,10 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
         ImageView next = levelStarDialog.findViewById(R.id.iv_next);
 
         LinearLayout linearLayout = (LinearLayout) levelStarDialog.findViewById(R.id.linear_container);
-        LayoutScaler.scaleHeight(context, linearLayout, 960);
+        LayoutScaler.scaleWidth(context, linearLayout, 960);
         RelativeLayout relativeLayout = (RelativeLayout) levelStarDialog.findViewById(R.id.relative_level);
-        LayoutScaler.scaleWidth(context, relativeLayout, 215);
-        LayoutScaler.scaleWidth(context, relative_cup_congo, 340);
+        LayoutScaler.scaleHeight(context, relativeLayout, 215);
+        LayoutScaler.scaleHeight(context, relative_cup_congo, 340);
         ImageView dialogCup = (ImageView) levelStarDialog.findViewById(R.id.iv_cup);
         LayoutScaler.scaleSize(context, dialogCup, 231, 281);
         ImageView dialogImage = (ImageView) levelStarDialog.findViewById(R.id.iv_congo);

@@ -1667,15 +1667,15 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         ImageView next_button = (ImageView) dialog.findViewById(R.id.iv_next);
 
         LinearLayout container = (LinearLayout) dialog.findViewById(R.id.linear_container);
-        int containerHeight = 960;
-        LayoutScaler.scaleHeight(appContext, container, containerHeight);
+        int containerWidth = 960;
+        LayoutScaler.scaleWidth(appContext, container, containerWidth);
 
         RelativeLayout relativeLevel = (RelativeLayout) dialog.findViewById(R.id.relative_level);
-        int levelWidth = 215;
-        LayoutScaler.scaleWidth(appContext, relativeLevel, levelWidth);
+        int levelHeight = 215;
+        LayoutScaler.scaleHeight(appContext, relativeLevel, levelHeight);
 
-        int cupWidth = 340;
-        LayoutScaler.scaleWidth(appContext, cup_congo, cupWidth);
+        int cupHeight = 340;
+        LayoutScaler.scaleHeight(appContext, cup_congo, cupHeight);
 
         ImageView ivCup = (ImageView) dialog.findViewById(R.id.iv_cup);
         int ivCupWidth = 231;

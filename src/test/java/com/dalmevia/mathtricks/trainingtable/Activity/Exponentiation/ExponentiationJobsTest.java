@@ -43,6 +43,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -227,6 +229,8 @@ public class ExponentiationJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void quizScoresEveryModeRecordsStarsAndHistoryAndCompletionOpensTheNextLevel() {
         setScore(1000);
         ExponentiaionDataUpdateActivity q = quiz("2", 1);
@@ -248,6 +252,7 @@ public class ExponentiationJobsTest {
         assertEquals(10, new QuestionDao(app).getHistoryEntries().size());
 
         Dialog done = ShadowDialog.getLatestDialog();
+        Screens.assertWhole(done);
         assertTrue(done.isShowing());
         assertEquals(String.valueOf(rights), ((TextView) done.findViewById(R.id.tv_right_ans_result)).getText().toString());
         assertEquals(View.GONE, done.findViewById(R.id.relative_cup_congo).getVisibility());
@@ -260,6 +265,8 @@ public class ExponentiationJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thirdFinishedLevelAsksForARatingAndLevelTenWithAllOpenShowsTheCup() {
         // Code 3's grid and quiz play table Exponentiation_a_2_1000_to_9999; its cup counts the same table.
         QuestionDao dao = new QuestionDao(app);
@@ -276,6 +283,7 @@ public class ExponentiationJobsTest {
         rate.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         Dialog done = ShadowDialog.getLatestDialog();
+        Screens.assertWhole(done);
         assertEquals(View.VISIBLE, done.findViewById(R.id.relative_cup_congo).getVisibility());
         assertEquals(View.GONE, done.findViewById(R.id.iv_next).getVisibility());
         done.findViewById(R.id.iv_home).performClick();

@@ -42,6 +42,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -315,6 +317,8 @@ public class MultiplicationJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tenAnswersShowTheCompletionDialogWhoseNextOpensTheNextLevel() {
         MultiplicationDataUpdateActivity quiz = quizWith("9", "MultiplicationBy02", "2");
         for (int i = 0; i < 10; i++) {
@@ -322,6 +326,7 @@ public class MultiplicationJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         }
         Dialog done = ShadowDialog.getLatestDialog();
+        Screens.assertWhole(done);
         assertTrue(done.isShowing());
         assertNotNull(done.findViewById(R.id.iv_next));
         done.findViewById(R.id.iv_next).performClick();

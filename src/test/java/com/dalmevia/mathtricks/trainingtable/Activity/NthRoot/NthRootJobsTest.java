@@ -41,6 +41,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -220,6 +222,8 @@ public class NthRootJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void quizScoresEveryModeRecordsStarsAndHistoryAndCompletionOpensTheNextLevel() {
         setScore(1000);
         NthRootDataUpdateActivity q = quiz("1");
@@ -241,6 +245,7 @@ public class NthRootJobsTest {
         assertEquals(10, new QuestionDao(app).getHistoryEntries().size());
 
         Dialog done = ShadowDialog.getLatestDialog();
+        Screens.assertWhole(done);
         assertTrue(done.isShowing());
         assertEquals(String.valueOf(rights), ((TextView) done.findViewById(R.id.tv_right_ans_result)).getText().toString());
         assertEquals(View.GONE, done.findViewById(R.id.relative_cup_congo).getVisibility());
@@ -253,6 +258,8 @@ public class NthRootJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thirdFinishedLevelAsksForARatingAndLevelTenWithAllOpenShowsTheCup() {
         QuestionDao dao = new QuestionDao(app);
         for (int level = 1; level <= 10; level++) dao.updateNthRoot6aScore(level, 1);
@@ -271,6 +278,7 @@ public class NthRootJobsTest {
         rate.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         Dialog done = ShadowDialog.getLatestDialog();
+        Screens.assertWhole(done);
         assertEquals(View.VISIBLE, done.findViewById(R.id.relative_cup_congo).getVisibility());
         assertEquals(View.GONE, done.findViewById(R.id.iv_next).getVisibility());
         done.findViewById(R.id.iv_home).performClick();

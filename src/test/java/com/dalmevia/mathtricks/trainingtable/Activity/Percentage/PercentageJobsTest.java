@@ -38,6 +38,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -350,6 +352,8 @@ public class PercentageJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tenAnswersShowCompletionDialogAndNextOpensTheNextLevel() throws Exception {
         app.getSharedPreferences("rate_prefs", 0).edit().putBoolean("IS_APP_RATED", true).commit();
         for (int per = 1; per <= 18; per++) {
@@ -357,6 +361,7 @@ public class PercentageJobsTest {
             PercentageDataUpdateActivity quiz = quiz(per, 1);
             finishLevel(quiz);
             Dialog done = ShadowDialog.getLatestDialog();
+            Screens.assertWhole(done);
             assertTrue(done.isShowing());
             assertEquals("10", ((TextView) done.findViewById(R.id.tv_right_ans_result)).getText().toString());
             assertEquals("0", ((TextView) done.findViewById(R.id.tv_wrong_ans_result)).getText().toString());
@@ -407,11 +412,14 @@ public class PercentageJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void levelTenHidesNextAndShowsTheCupWhenAllLevelsAreOpen() throws Exception {
         sql("UPDATE Percentage_calculate_tip_2_LevelStar SET SCORE = 1");
         PercentageDataUpdateActivity quiz = quiz(2, 10);
         finishLevel(quiz);
         Dialog done = ShadowDialog.getLatestDialog();
+        Screens.assertWhole(done);
         assertEquals(View.GONE, done.findViewById(R.id.iv_next).getVisibility());
         assertEquals(View.VISIBLE, done.findViewById(R.id.relative_cup_congo).getVisibility());
     }

@@ -38,6 +38,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -284,6 +286,8 @@ public class SquareJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tenAnswersShowCompletionDialogThatOpensTheNextLevel() {
         sql("UPDATE squarebetween10_to_19 SET Random_keypad = '2'");
         SquareDataUpdateActivity quiz = quiz("1");
@@ -292,6 +296,7 @@ public class SquareJobsTest {
             nextQuestion();
         }
         Dialog done = ShadowDialog.getLatestDialog();
+        Screens.assertWhole(done);
         assertTrue(done.isShowing());
         assertEquals("10", text(done, R.id.tv_right_ans_result));
         assertEquals("0", text(done, R.id.tv_wrong_ans_result));
@@ -304,6 +309,8 @@ public class SquareJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void lastLevelShowsTheCupWhenAllLevelsAreOpen() {
         sql("UPDATE squarebetween10_to_19 SET Random_keypad = '2'");
         sql("UPDATE Squarebtw10to19LevelStar SET SCORE = 1");
@@ -314,6 +321,7 @@ public class SquareJobsTest {
             nextQuestion();
         }
         Dialog done = ShadowDialog.getLatestDialog();
+        Screens.assertWhole(done);
         assertEquals("5", text(done, R.id.tv_wrong_ans_result));
         assertEquals(View.GONE, done.findViewById(R.id.iv_next).getVisibility());
         assertEquals(View.VISIBLE, done.findViewById(R.id.relative_cup_congo).getVisibility());
