@@ -70,13 +70,17 @@ public final class Screens {
 
     /** The level-complete dialog as the player sees it: the title on one line, home and next (when shown) whole. */
     public static void assertWhole(Dialog dialog) {
+        assertWhole(dialog.findViewById(R.id.tv_level), dialog.findViewById(R.id.iv_home), dialog.findViewById(R.id.iv_next));
+    }
+
+    /** Each of the views that is shown is on the screen whole, and its text on one line. */
+    public static void assertWhole(View... views) {
         idle();
-        assertEquals(1, ((TextView) dialog.findViewById(R.id.tv_level)).getLineCount());
-        for (int id : new int[]{R.id.iv_home, R.id.iv_next}) {
-            View button = dialog.findViewById(id);
+        for (View view : views) {
             Rect seen = new Rect();
-            assertTrue(button.getVisibility() != View.VISIBLE || button.getGlobalVisibleRect(seen)
-                    && seen.width() == button.getWidth() && seen.height() == button.getHeight());
+            assertTrue(view.getVisibility() != View.VISIBLE || view.getGlobalVisibleRect(seen)
+                    && seen.width() == view.getWidth() && seen.height() == view.getHeight()
+                    && !(view instanceof TextView && ((TextView) view).getLineCount() > 1));
         }
     }
 }

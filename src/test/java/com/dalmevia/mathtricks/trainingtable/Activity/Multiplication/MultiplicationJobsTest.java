@@ -284,6 +284,18 @@ public class MultiplicationJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void typedFourDigitAnswerShowsWholeOnTheQuestionLine() {
+        MultiplicationDataUpdateActivity quiz = quizWith("5", "MultiplicationtwodigitNumberBy11", "1");
+        for (int id : new int[]{R.id.btn_9, R.id.btn_8, R.id.btn_7, R.id.btn_6}) {
+            click(quiz, id);
+        }
+        Screens.assertWhole(quiz.findViewById(R.id.txt_num1), quiz.findViewById(R.id.txt_op),
+                quiz.findViewById(R.id.txt_num2), quiz.findViewById(R.id.txt_equal), quiz.findViewById(R.id.edit_sol));
+    }
+
+    @Test
     public void wrongOptionCostsTenAndGoesIntoHistory() {
         prefs.edit().putInt("score", 100).commit();
         MultiplicationDataUpdateActivity quiz = quizWith("13", "MultiplicationBy5", "2");
