@@ -299,8 +299,9 @@ QUESTIONS = {
     # Exponentiation: Number1 ^ Number2
     "Exponentiation_2_a": (20, POW, lambda rng, d, g: [(2, F(a)) for a in range(10 * g - 9, 10 * g + 1)]),
     "Exponentiation_a_2_10_to_19": (100, POW, decades),
-    "Exponentiation_a_2_100_to_999": (100, POW, power(2, 100, 199, 100, 999)),
-    "Exponentiation_a_2_1000_to_9999": (100, POW, power(2, 1000, 1999, 1000, 9999)),
+    # The card "a^2, a = 100 ~ 999" reads the 1000_to_9999 tables, and the card "1000 ~ 9999" the 100_to_999 ones.
+    "Exponentiation_a_2_100_to_999": (100, POW, power(2, 1000, 1999, 1000, 9999)),
+    "Exponentiation_a_2_1000_to_9999": (100, POW, power(2, 100, 199, 100, 999)),
     "Exponentiation_a_3_10_to_99": (100, POW, lambda rng, d, g: [(a, F(3)) for a, _ in decades(rng, d, g)]),
     "Exponentiation_a_3_100_to_999": (100, POW, power(3, 100, 199, 100, 999)),
     "Exponentiation_a_4": (100, POW, power(4, 2, 12, 60, 99)),

@@ -165,6 +165,11 @@ public class ExponentiationJobsTest {
             Question question = q.questions.get(0);
             assertEquals(i == 0 ? "2" : EXPONENT[i], i == 0 ? question.number1 : question.number2);
             assertEquals(question.number1 + question.number2, text(q, R.id.txt_num1));
+            if (i == 2 || i == 3) { // the cards a^2, a = 100 ~ 999 and a = 1000 ~ 9999
+                long base = Long.parseLong(question.number1);
+                assertTrue(question.number1, i == 2 ? base >= 100 && base <= 999 : base >= 1000 && base <= 9999);
+                assertEquals(String.valueOf(base * base), question.answer.trim());
+            }
         }
     }
 
