@@ -1666,6 +1666,8 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         if (saveLevelCount >= 3) {
             try {
                 if (!PrefsHelper.getBoolean(activity.context, "IS_APP_RATED")) {
+                    // Cancelled as the level-complete dialog does, so no timeout is scored behind the prompt.
+                    if (activity.countDownTimer != null) activity.countDownTimer.cancel();
                     RateDialogHelper.show(activity.context, new DialogDismissListener(activity));
                     return;
                 }

@@ -1861,6 +1861,8 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
         if (count >= 3) {
             try {
                 if (!PrefsHelper.getBoolean(activity.context, "IS_APP_RATED")) {
+                    // Cancelled as the level-complete dialog does, so no timeout is scored behind the prompt.
+                    if (activity.countDownTimer != null) activity.countDownTimer.cancel();
                     RateDialogHelper.showRateDialog(activity.context, new DismissListener(activity));
                     return;
                 }

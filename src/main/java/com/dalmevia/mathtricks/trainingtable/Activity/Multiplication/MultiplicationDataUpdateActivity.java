@@ -1442,6 +1442,8 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         if (levelCount >= 3) {
             try {
                 if (!PrefsHelper.getBoolean(activity.context, "IS_APP_RATED")) {
+                    // Cancelled as the level-complete dialog does, so no timeout is scored behind the prompt.
+                    if (activity.countDownTimer != null) activity.countDownTimer.cancel();
                     RateDialogHelper.showRateDialog(activity.context, new ActivityDismissListener(activity));
                     return;
                 }

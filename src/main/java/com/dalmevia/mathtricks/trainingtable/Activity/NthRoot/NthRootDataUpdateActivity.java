@@ -179,6 +179,8 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
             totallvlcompleted[0] += 1;
             PrefsHelper.putInt(context.activityContext, "SAVED_LEVEL_COUNT", totallvlcompleted[0]);
             if (totallvlcompleted[0] >= 3 && !PrefsHelper.getBoolean(context.activityContext, "IS_APP_RATED")) {
+                // Cancelled as the level-complete dialog does, so no timeout is scored behind the prompt.
+                if (context.countDownTimer != null) context.countDownTimer.cancel();
                 RateDialogHelper.showRateDialog(context.activityContext, new DialogDismissListener(context));
             } else {
                 context.showLevelCompleteDialog();

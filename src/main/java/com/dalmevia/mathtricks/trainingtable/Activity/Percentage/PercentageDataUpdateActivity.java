@@ -156,6 +156,8 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
             // neither dialog is shown.
             try {
                 if (!PrefsHelper.getBoolean(activity.context, "IS_APP_RATED")) {
+                    // Cancelled as the level-complete dialog does, so no timeout is scored behind the prompt.
+                    if (activity.countDownTimer != null) activity.countDownTimer.cancel();
                     RateDialogHelper.showRateDialog(activity.context, new DataUpdateDismissListener(activity));
                     return;
                 }

@@ -1625,6 +1625,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         if (ks >= 3){
             try {
                 if (!PrefsHelper.getBoolean(activity.appContext, "IS_APP_RATED")) {
+                    // Cancelled as the level-complete dialog does, so no timeout is scored behind the prompt.
+                    if (activity.countDownTimer != null) activity.countDownTimer.cancel();
                     RateDialogHelper.showRateDialog(activity.appContext, new DismissListener(activity));
                     // When the rate dialog is shown, this returns without opening the result
                     // dialog here.

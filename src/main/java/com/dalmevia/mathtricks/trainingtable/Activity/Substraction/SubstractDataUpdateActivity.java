@@ -178,6 +178,8 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
         if (levelCount >= 3) {
             try {
                 if (!PrefsHelper.getBoolean(activity.activityRef, "IS_APP_RATED")) {
+                    // Cancelled as the level-complete dialog does, so no timeout is scored behind the prompt.
+                    if (activity.countDownTimer != null) activity.countDownTimer.cancel();
                     RateDialogHelper.showRateDialog(activity.activityRef, new RateAppListener(activity));
                     return;
                 }

@@ -390,6 +390,7 @@ public class AdditionJobsTest {
         finishLevel(quiz);
         AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.rate_message), message(rate));
+        idleFor(100_500); // the prompt stays open past the countdown's 100 s
         rate.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         Dialog done = ShadowDialog.getLatestDialog();

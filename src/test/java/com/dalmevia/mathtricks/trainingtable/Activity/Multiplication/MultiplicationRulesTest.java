@@ -2,6 +2,7 @@
 package com.dalmevia.mathtricks.trainingtable.Activity.Multiplication;
 
 import static com.dalmevia.mathtricks.trainingtable.Screens.idle;
+import static com.dalmevia.mathtricks.trainingtable.Screens.idleFor;
 import static com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.MultiplicationJobsTest.mul;
 import static com.dalmevia.mathtricks.trainingtable.Screens.next;
 import static com.dalmevia.mathtricks.trainingtable.Screens.open;
@@ -77,6 +78,7 @@ public class MultiplicationRulesTest {
         AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.rate_message),
                 ((android.widget.TextView) rate.findViewById(android.R.id.message)).getText().toString());
+        idleFor(100_500); // the prompt stays open past the countdown's 100 s
         rate.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         Dialog done = ShadowDialog.getLatestDialog();

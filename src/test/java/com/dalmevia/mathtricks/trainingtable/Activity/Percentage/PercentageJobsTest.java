@@ -404,6 +404,7 @@ public class PercentageJobsTest {
         finishLevel(quiz);
         AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.rate_message), ((TextView) rate.findViewById(android.R.id.message)).getText().toString());
+        idleFor(100_500); // the prompt stays open past the countdown's 100 s
         rate.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         Dialog done = ShadowDialog.getLatestDialog();

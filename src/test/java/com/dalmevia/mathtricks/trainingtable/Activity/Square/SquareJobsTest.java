@@ -336,8 +336,13 @@ public class SquareJobsTest {
             answer(quiz, true);
             nextQuestion();
         }
+        AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.rate_message),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+                ((TextView) rate.findViewById(android.R.id.message)).getText().toString());
+        idleFor(100_500); // the prompt stays open past the countdown's 100 s
+        rate.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals("0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_wrong_ans_result)).getText().toString());
     }
 
     @Test

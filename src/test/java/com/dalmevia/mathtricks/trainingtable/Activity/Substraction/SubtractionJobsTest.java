@@ -278,6 +278,7 @@ public class SubtractionJobsTest {
         for (int i = 0; i < 10; i++) answer(quiz, true);
         AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.rate_message), ((TextView) rate.findViewById(android.R.id.message)).getText().toString());
+        idleFor(100_500); // the prompt stays open past the countdown's 100 s
         rate.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals("10", text(ShadowDialog.getLatestDialog(), R.id.tv_right_ans_result));
