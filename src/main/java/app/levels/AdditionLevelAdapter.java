@@ -48,7 +48,7 @@ public class AdditionLevelAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public long getItemId(int position) {
-        return getItemId(position);
+        return position;
     }
 
     @Override
