@@ -42,7 +42,7 @@ public class MultiplicationLevelAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public long getItemId(int position) {
-        return getItemId(position);
+        return position;
     }
 
     @Override
