@@ -43,7 +43,7 @@ public class NthRootLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public long getItemId(int position) {
-        return getItemId(position);
+        return position;
     }
 
     @Override
