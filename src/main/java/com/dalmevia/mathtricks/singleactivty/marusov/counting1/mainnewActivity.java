@@ -270,6 +270,9 @@ public class mainnewActivity extends BaseActivity {
         } else {
             int i2 = i + 1;
             answeredCount = i2;
+            digitCount = 0;
+            inputValue = 0;
+            inputText = "";
             generateProblem();
             // Keeps the bare problem text before typed digits are appended to expression. The
             // correction screen relies on it.

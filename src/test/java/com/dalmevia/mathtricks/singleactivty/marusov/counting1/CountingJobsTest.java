@@ -108,9 +108,13 @@ public class CountingJobsTest {
 
     @Test
     public void arithmeticDrillCountsRightAnswersAndShowsTheResult() {
-        Intent intent = start(3, "2", false, mainnewActivity.class);
-        mainnewActivity drill = open(mainnewActivity.class, intent).get();
-        assertEquals("1/2", text(drill, R.id._screenS));
+        Intent intent = start(3, "3", false, mainnewActivity.class);
+        ActivityController<mainnewActivity> controller = open(mainnewActivity.class, intent);
+        mainnewActivity drill = controller.get();
+        assertEquals("1/3", text(drill, R.id._screenS));
+        // A digit typed before the screen is left goes with the problem that the return replaces.
+        drill.findViewById(DIGITS[1]).performClick();
+        controller.pause().resume();
         for (int answer : new int[] {drill.expectedAnswer, drill.expectedAnswer + 1}) {
             for (char c : Integer.toString(answer).toCharArray()) {
                 drill.findViewById(DIGITS[c - '0']).performClick();
@@ -118,7 +122,7 @@ public class CountingJobsTest {
             drill.findViewById(R.id.bequal).performClick();
         }
         ResultActivity result = open(ResultActivity.class, next(drill, ResultActivity.class)).get();
-        assertEquals("Right answers: 1/2", text(result, R.id.textView));
+        assertEquals("Right answers: 1/3", text(result, R.id.textView));
         assertTrue(text(result, R.id.textView2).startsWith("Time: 0:"));
         result.findViewById(R.id.b2).performClick();
         assertTrue(result.isFinishing());
