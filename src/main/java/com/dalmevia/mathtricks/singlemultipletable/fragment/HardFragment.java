@@ -55,6 +55,15 @@ public class HardFragment extends Fragment implements LevelAdapter.LevelListener
     }
 
     @Override
+    public void onDestroyView() {
+        if (clickPlayer != null) {
+            clickPlayer.release();
+            clickPlayer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onItemClick(View view, int position, int level) {
         selectedLevel = level;
         playClickSound();
