@@ -54,6 +54,15 @@ public class MediumFragment extends Fragment implements LevelAdapter.LevelListen
     }
 
     @Override
+    public void onDestroyView() {
+        if (clickPlayer != null) {
+            clickPlayer.release();
+            clickPlayer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onItemClick(View view, int position, int level) {
         selectedLevel = level;
         playClickSound();
