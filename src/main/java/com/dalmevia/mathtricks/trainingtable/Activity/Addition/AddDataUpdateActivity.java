@@ -328,6 +328,8 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
                 if (seconds == 1) {
                     disableAnswerButtons(AddDataUpdateActivity.this);
                     disableOptions();
+                    checkImage.setClickable(false);
+                    checkImage.setEnabled(false);
                 }
                 secondsLeft = seconds;
                 progressText.setText(String.valueOf(seconds));
@@ -1022,6 +1024,9 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
             solText.setText(questions.get(0).total);
         }
 
+        if (tts != null) {
+            tts.shutdown();
+        }
         if (questionType.equalsIgnoreCase("3")) {
             // A new TextToSpeech is built on every call. Speaking starts only from its init
             // callback.
@@ -1058,6 +1063,9 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
             solText.setText(questions.get(0).total);
         }
 
+        if (tts != null) {
+            tts.shutdown();
+        }
         if (questionType.equalsIgnoreCase("3")) {
             tts = new TextToSpeech(getApplicationContext(), new SpeakAnswerListener());
         } else {
@@ -1359,6 +1367,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
                     String answer = questions.get(0).answer;
                     TextUtil.logWithValue(TextUtil.logChoice(solText, option, "onClick:img_btn_right ", option, "AddDataUpdateActivity", "onClick:img_btn_right "), answer, "AddDataUpdateActivity");
                     rightImage.setImageResource(R.drawable.ic_right_white);
+                    disableAnswerButtons(this);
                     if (option.contentEquals(answer)) {
                         rightLayout.setBackgroundColor(getResources().getColor(R.color.color_green));
                         updateScore(true);
@@ -1384,6 +1393,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
                     String answer = questions.get(0).answer;
                     TextUtil.logWithValue(TextUtil.logChoice(solText, option, "onClick:img_btn_wrong ", option, "AddDataUpdateActivity", "onClick:img_btn_wrong "), answer, "AddDataUpdateActivity");
                     wrongImage.setImageResource(R.drawable.ic_wrong_whitw);
+                    disableAnswerButtons(this);
                     if (option.contentEquals(answer)) {
                         wrongLayout.setBackgroundColor(getResources().getColor(R.color.color_red));
                         onWrongAnswer(option);
@@ -1583,6 +1593,13 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (tts != null) {
+            tts.shutdown();
+        }
         super.onDestroy();
         System.gc();
     }

@@ -317,6 +317,8 @@ public class AdditionJobsTest {
                 answer(quiz, right);
                 expected += right ? 50 : -10;
                 assertEquals("mode " + mode + " right=" + right, expected, score());
+                // One answer locks the right/wrong keys, so a second tap cannot score again.
+                assertFalse(mode.equals("3") && (quiz.findViewById(R.id.liner_right).isEnabled() || quiz.findViewById(R.id.liner_wrong).isEnabled()));
             }
         }
         // The number pad ignores a lone blank: no answer is counted.
