@@ -467,6 +467,8 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 if ((int) (millisUntilFinished / 1000) == 1) {
                     disableAnswerInputs();
                     disableOptions();
+                    checkButton.setClickable(false);
+                    checkButton.setEnabled(false);
                 }
                 int elSeconds = (int) (millisUntilFinished / 1000);
                 secondsLeft = elSeconds;
@@ -830,6 +832,13 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (speech != null) {
+            speech.shutdown();
+        }
         super.onDestroy();
         System.gc();
     }
@@ -1234,6 +1243,9 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
      * is hidden in this mode, so the question is only heard.
      */
     public final void showSpeakerOn() {
+        if (speech != null) {
+            speech.shutdown();
+        }
         if (answerKey.equalsIgnoreCase("3")) {
             solutionText.setText(questions.get(0).option1);
             solutionText.getText();
@@ -1308,6 +1320,9 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
      * showSpeakerOn.
      */
     public final void showSpeakerAll() {
+        if (speech != null) {
+            speech.shutdown();
+        }
         if (answerKey.equalsIgnoreCase("3")) {
             solutionText.setText(questions.get(0).option1);
             solutionText.getText();
