@@ -1344,6 +1344,9 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
         }
         // Type "3" uses speakEquationA, which reads option1 aloud. Other types use speakEquationB,
         // which reads no answer.
+        if (tts != null) {
+            tts.shutdown();
+        }
         if (questionType.equalsIgnoreCase("3")) {
             // A new engine is built on every call. Speech starts from onInit because the engine
             // cannot speak before initialisation succeeds (status 0).
@@ -1407,6 +1410,9 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
             solText.getText();
         } else {
             solText.setText(questions.get(0).total);
+        }
+        if (tts != null) {
+            tts.shutdown();
         }
         if (questionType.equalsIgnoreCase("3")) {
             tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
@@ -2083,6 +2089,8 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                 if (timeLeftSeconds == 1) {
                     disableAnswerButtons();
                     disableOptionButtons();
+                    checkImage.setClickable(false);
+                    checkImage.setEnabled(false);
                 }
                 secondsLeft = timeLeftSeconds;
                 progressText.setText(String.valueOf(timeLeftSeconds));
@@ -2296,6 +2304,13 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (tts != null) {
+            tts.shutdown();
+        }
         super.onDestroy();
         System.gc();
     }
