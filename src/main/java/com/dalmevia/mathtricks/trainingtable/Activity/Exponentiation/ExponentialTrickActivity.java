@@ -84,7 +84,7 @@ public class ExponentialTrickActivity extends BaseActivity implements View.OnCli
             moreAppImage.setOnClickListener(new VisibilityToggleListener(this));
         }
 
-        // The codes match ExponentialActivity's rows. Codes 1, 3, 4 and 5 show a single image and
+        // The codes match ExponentialActivity's rows. Codes 1, 3, 4, 5 and 6 show a single image and
         // hide the second pair. Codes 2, 7, 8 and 9 show both images. Unknown codes leave the
         // layout's default visibility.
         switch (expCode) {
@@ -143,8 +143,8 @@ public class ExponentialTrickActivity extends BaseActivity implements View.OnCli
                 sub1Image.setVisibility(View.VISIBLE);
                 sub1Image.setImageResource(R.drawable.expo_a_3_100_999);
 
-                twoImage.setVisibility(View.VISIBLE);
-                sub2Image.setVisibility(View.VISIBLE);
+                twoImage.setVisibility(View.GONE);
+                sub2Image.setVisibility(View.GONE);
 
                 break;
 

@@ -146,8 +146,8 @@ public class ShowExponentiationTricksActivity extends BaseActivity implements Vi
                 image1.setImageResource(R.drawable.expo_a_3_100_999);
 
 
-                img_two.setVisibility(View.VISIBLE);
-                image2.setVisibility(View.VISIBLE);
+                img_two.setVisibility(View.GONE);
+                image2.setVisibility(View.GONE);
                 break;
             case "7":
                 tipNum1Text.setText(new StringBuilder().append(num1).append("<sup>4</sup>").toString());
