@@ -869,6 +869,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             solutionText.setText(currentQuestions.get(0).total);
         }
 
+        if (textToSpeech != null) textToSpeech.shutdown();
         if (questionLevelKey.equalsIgnoreCase("3")) {
             // A new engine is made on every call. It speaks only when init reports SUCCESS (0) and
             // setLanguage returns neither LANG_MISSING_DATA (-1) nor LANG_NOT_SUPPORTED (-2).
@@ -940,6 +941,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             solutionText.setText(currentQuestions.get(0).total);
         }
 
+        if (textToSpeech != null) textToSpeech.shutdown();
         if (questionLevelKey.equalsIgnoreCase("3")) {
             textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                 @Override
@@ -1004,6 +1006,8 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 if (timeSec == 1) {
                     disableAnswerButtons();
                     disableOptions();
+                    btnCheck.setClickable(false);
+                    btnCheck.setEnabled(false);
                 }
                 timeLeft = timeSec;
                 progressText.setText(String.valueOf(timeSec));
@@ -2850,6 +2854,9 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        if (textToSpeech != null) textToSpeech.shutdown();
         super.onDestroy();
         System.gc();
     }
