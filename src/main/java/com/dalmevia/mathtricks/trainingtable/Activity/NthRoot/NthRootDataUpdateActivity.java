@@ -862,6 +862,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
             solText.setText(questionList.get(0).total);
         }
 
+        if (speech != null) speech.shutdown();
         if (levelType.equalsIgnoreCase("3")) {
             speech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                 @Override
@@ -932,6 +933,7 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
             solText.setText(questionList.get(0).total);
         }
 
+        if (speech != null) speech.shutdown();
         if (levelType.equalsIgnoreCase("3")) {
             speech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                 @Override
@@ -1533,6 +1535,8 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
                 if (second == 1) {
                     disableAnswerButtons();
                     disableOptions();
+                    checkButton.setClickable(false);
+                    checkButton.setEnabled(false);
                 }
                 seconds = second;
                 progressText.setText(String.valueOf(seconds));
@@ -1820,6 +1824,9 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
     @Override
     public void onDestroy() {
 
+        if (countDownTimer != null) countDownTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        if (speech != null) speech.shutdown();
         super.onDestroy();
         System.gc();
 
