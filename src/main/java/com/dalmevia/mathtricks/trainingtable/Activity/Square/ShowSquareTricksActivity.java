@@ -208,7 +208,7 @@ public class ShowSquareTricksActivity extends BaseActivity implements View.OnCli
                 subImageOne.setImageResource(R.drawable.square_btn_60_to_69_1);
                 imageTwo.setVisibility(View.VISIBLE);
                 subImageTwo.setVisibility(View.VISIBLE);
-                subImageTwo.setImageResource(R.drawable.square_btn_60_to_69_1);
+                subImageTwo.setImageResource(R.drawable.square_btn_60_to_69_2);
                 break;
             case "14":
                 tipLines = getResources().getStringArray(R.array.square_between_70_to_79);
