@@ -1579,6 +1579,9 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        if (textToSpeech != null) textToSpeech.shutdown();
         System.gc();
     }
 
@@ -2321,6 +2324,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 if (ff == 1) {
                     disableAnswerButtons();
                     disableOptions();
+                    checkButton.setClickable(false);
+                    checkButton.setEnabled(false);
                 }
                 seoc = ff;
                 progressText.setText(String.valueOf(ff));
@@ -2490,6 +2495,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
         // Each call builds a new engine. The text is spoken from onInit once the engine is ready
         // and US English is usable; if language data is missing or unsupported, nothing is spoken.
+        if (textToSpeech != null) textToSpeech.shutdown();
         if(typ.equalsIgnoreCase("3")) {
             this.textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
 
@@ -2548,6 +2554,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             txt_sol.setText(add.get(0).total);
         }
 
+        if (textToSpeech != null) textToSpeech.shutdown();
         if(typ.equalsIgnoreCase("3")) {
         this.textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
 
