@@ -920,6 +920,9 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
         } else {
             this.solutionView.setText(this.questions.get(0).total);
         }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         if (this.randomKeypad.equalsIgnoreCase("3")) {
             // A new engine is built on each call, and speech starts from its onInit. It speaks
             // only on SUCCESS (0) and when the language is neither missing data (-1) nor
@@ -986,6 +989,9 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
             this.solutionView.getText();
         } else {
             this.solutionView.setText(this.questions.get(0).total);
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
         }
         if (this.randomKeypad.equalsIgnoreCase("3")) {
             textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
@@ -1576,6 +1582,8 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
                 if (timeLeft == 1) {
                     disableButtons();
                     disableAnswerButtons();
+                    checkButton.setClickable(false);
+                    checkButton.setEnabled(false);
                 }
                 secondsLeft = timeLeft;
                 progressText.setText(String.valueOf(timeLeft));
@@ -1892,6 +1900,13 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         super.onDestroy();
         System.gc();
     }
