@@ -212,9 +212,9 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener 
                     share.putExtra(Intent.EXTRA_STREAM, uri);
                     startActivity(Intent.createChooser(share, "Share Image using"));
                 } catch (Exception e) {
-                    // Any failure while writing or sharing is rethrown as an unchecked exception
-                    // instead of being shown to the user.
-                    throw new RuntimeException(e);
+                    // Any failure while writing or sharing is shown to the user as a toast.
+                    e.printStackTrace();
+                    Toast.makeText(FirstActivity.this, "Unable to share image", Toast.LENGTH_SHORT).show();
                 }
             }
 
