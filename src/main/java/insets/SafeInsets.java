@@ -417,7 +417,7 @@ public class SafeInsets {
         int minTop = Math.max(0, margins.top - bottomMargin);
         int minRight = Math.max(0, margins.right - hMargin1);
         int minBottom = Math.max(0, margins.bottom - bottomMargin1);
-        return (minLeft == hMargin && minTop == bottomMargin && minRight == hMargin1 && minBottom == bottomMargin1) ? margins : Margins.of(minLeft, minTop, minRight, minBottom);
+        return (minLeft == margins.left && minTop == margins.top && minRight == margins.right && minBottom == margins.bottom) ? margins : Margins.of(minLeft, minTop, minRight, minBottom);
     }
 
     /**
