@@ -127,18 +127,18 @@ public final class ScalarValue extends JsonNode {
     }
 
     /**
-     * Follows the same three-way split as equals. Integral values hash their long value, and other
-     * numbers hash their double bits.
+     * Follows the same three-way split as equals. Integral values hash the double bits of their long
+     * value, and other numbers hash their double bits with -0.0 taken as 0.0.
      */
     @Override
     public int hashCode() {
         if (this.value == null) {
             return 31;
         } else if (isIntegral(this)) {
-            long v = asNumber().longValue();
+            long v = Double.doubleToLongBits((double) asNumber().longValue());
             return (int) (v ^ (v >>> 32));
         } else if (this.value instanceof Number) {
-            long v = Double.doubleToLongBits(asNumber().doubleValue());
+            long v = Double.doubleToLongBits(asNumber().doubleValue() + 0.0);
             return (int) (v ^ (v >>> 32));
         }
         return this.value.hashCode();
