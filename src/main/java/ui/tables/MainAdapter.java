@@ -51,6 +51,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainViewHolder
     public void onBindViewHolder(@NonNull MainViewHolder holder, int position) {
         // Rows are numbered from 1, so position 0 builds row 1.
         TableRowView tableRowView = new TableRowView(context, multiplier, tableNumber, position + 1, itemCount, columns, new NestedAdapterListener(this));
+        holder.container.removeAllViews();
         holder.container.addView(tableRowView);
         // Only the expanded row gets the selected value and rebuilt cells.
         if (expandedPosition == position) {

@@ -134,6 +134,8 @@ public class TablesJobsTest {
         assertEquals("3 x 4 = 12", text(pyth.findViewById(R.id.textView)));
         assertEquals("3 into 4 equal 12", ((ShadowTextToSpeech) shadowOf(pyth.tts)).getLastSpokenText());
         assertEquals(2, pyth.adapter.expandedPosition);
+        // Each redrawn row holds its one row view, not the old one under the new.
+        assertEquals(1, ((ViewGroup) child(grid, 2)).getChildCount());
     }
 
     @Test
