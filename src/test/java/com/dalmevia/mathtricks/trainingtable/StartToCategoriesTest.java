@@ -3,6 +3,7 @@
 package com.dalmevia.mathtricks.trainingtable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.dalmevia.mathtricks.trainingtable.Screens.idleFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +34,15 @@ public class StartToCategoriesTest {
         StartJobsTest.deviceSetup();
     }
 
+    static ActivityController<? extends Activity> shown;
+
     @SuppressWarnings("unchecked")
     static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity started = Robolectric.buildActivity(type, intent).setup().get();
+            shown = Robolectric.buildActivity(type, intent).setup();
+            Activity started = shown.get();
             idleFor(0);
             return started;
         } catch (ClassNotFoundException e) {
@@ -63,7 +68,7 @@ public class StartToCategoriesTest {
         }
     }
 
-    /** Follows the chain from the home screen and answers the first question; returns the quiz. */
+    /** Follows the chain from the home screen, answers the first question and turns the phone in the next one's last second; returns the quiz. */
     static Activity play(int hubButton, int card, String quizClass) {
         FirstActivity home = StartJobsTest.home();
         home.findViewById(R.id.mathtrics).performClick();
@@ -98,6 +103,14 @@ public class StartToCategoriesTest {
         int change = quiz.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0) - score;
         assertEquals(change == 50 ? 50 : -10, change);
         assertEquals(rows + 1, historyRows());
+
+        // The check key is locked in the countdown's last second; the phone is then turned, and only
+        // the new screen's countdown times out.
+        idleFor(99_300);
+        assertFalse(quiz.findViewById(R.id.btn_check).isEnabled());
+        shown.recreate();
+        idleFor(101_000);
+        assertEquals(rows + 2, historyRows());
         return quiz;
     }
 

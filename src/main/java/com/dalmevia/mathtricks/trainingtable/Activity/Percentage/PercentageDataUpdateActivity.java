@@ -1310,6 +1310,9 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
         // A new engine is built on every call. The text is spoken from its init callback, only
         // when the engine reports SUCCESS and US English has data and is supported. If either
         // check fails, nothing is spoken but the screen still switches.
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = randomKeypad.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), status -> {
             if (status == TextToSpeech.SUCCESS) {
                 int result = tts.setLanguage(Locale.US);
@@ -1358,6 +1361,9 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
             solText.getText();
         } else {
             solText.setText(questions.get(0).total);
+        }
+        if (tts != null) {
+            tts.shutdown();
         }
         tts = randomKeypad.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), status -> {
             if (status == TextToSpeech.SUCCESS) {
@@ -1867,6 +1873,8 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
                 if (seconds == 1) {
                     disableAnswerButtons();
                     disableOptions();
+                    checkIcon.setClickable(false);
+                    checkIcon.setEnabled(false);
                 }
                 timeLeft = seconds;
                 progressText.setText(String.valueOf(seconds));
@@ -2127,6 +2135,13 @@ public class PercentageDataUpdateActivity extends BaseActivity implements View.O
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (tts != null) {
+            tts.shutdown();
+        }
         super.onDestroy();
         System.gc();
     }
