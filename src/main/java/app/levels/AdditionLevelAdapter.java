@@ -67,8 +67,8 @@ public class AdditionLevelAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final void createAdditionLevel(@NonNull final AdditionViewHolder holder, final int position) {
         // Only 1 counts as unlocked; 0, 2 or any other value goes to the locked branch.
-        long tempGK = levels.get(position).score;
-        if (tempGK == 1) {
+        long status = levels.get(position).score;
+        if (status == 1) {
             holder.unlockedLayout.setVisibility(View.VISIBLE);
             holder.lockedLayout.setVisibility(View.GONE);
             holder.unlockedLayout.setOnClickListener(holder);

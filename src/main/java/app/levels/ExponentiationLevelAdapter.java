@@ -61,8 +61,8 @@ public class ExponentiationLevelAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public final void createExponentiationLevel(@NonNull final ExponentiationViewHolder holder, final int position) {
         // Any status other than exactly 1 is treated as locked.
-        long tempGK = levels.get(position).score;
-        if (tempGK == 1) {
+        long status = levels.get(position).score;
+        if (status == 1) {
             holder.unlockedLayout.setVisibility(View.VISIBLE);
             holder.lockedLayout.setVisibility(View.GONE);
             holder.unlockedLayout.setOnClickListener(holder);

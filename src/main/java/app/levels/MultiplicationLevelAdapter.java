@@ -61,8 +61,8 @@ public class MultiplicationLevelAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public final void createMultiplicationLevel(@NonNull final MultiplicationViewHolder holder, final int position) {
         // Status values other than 1, including 0 and 2, fall through to the locked branch.
-        long tempGK = levels.get(position).score;
-        if (tempGK == 1) {
+        long status = levels.get(position).score;
+        if (status == 1) {
             holder.unlockedLayout.setVisibility(View.VISIBLE);
             holder.lockedLayout.setVisibility(View.GONE);
             holder.unlockedLayout.setOnClickListener(holder);

@@ -62,8 +62,8 @@ public class NthRootLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final void createNthRootLevel(@NonNull final NthRootViewHolder holder, final int position) {
         // Exactly 1 unlocks; every other value is shown locked.
-        long tempGK = levels.get(position).score;
-        if (tempGK == 1) {
+        long status = levels.get(position).score;
+        if (status == 1) {
             holder.unlockedLayout.setVisibility(View.VISIBLE);
             holder.lockedLayout.setVisibility(View.GONE);
             holder.unlockedLayout.setOnClickListener(holder);

@@ -73,21 +73,20 @@ public class SplashActivity extends BaseActivity {
             }
             this.requestQueue = queue;
             // Enqueue the one-time registration request
-            StoreGcmRequest gson = new StoreGcmRequest(this, 1, this.baseUrl + "storeGCM/sample_studio", new StoreGcmListener(this), new StoreGcmErrorListener(this));
-            this.request = gson;
-            RequestDispatchQueue queue1 = this.requestQueue;
-            gson.requestQueue = queue1;
-            synchronized (queue1.currentRequests) {
-                queue1.currentRequests.add(gson);
+            StoreGcmRequest registration = new StoreGcmRequest(this, 1, this.baseUrl + "storeGCM/sample_studio", new StoreGcmListener(this), new StoreGcmErrorListener(this));
+            this.request = registration;
+            registration.requestQueue = requestQueue;
+            synchronized (requestQueue.currentRequests) {
+                requestQueue.currentRequests.add(registration);
             }
-            gson.sequence = queue1.sequenceGenerator.incrementAndGet();
-            gson.addMarker("add-to-queue");
+            registration.sequence = requestQueue.sequenceGenerator.incrementAndGet();
+            registration.addMarker("add-to-queue");
             // Requests that opt out of caching go straight to the network queue and skip the cache
             // worker.
-            if (!gson.shouldCache) {
-                queue1.networkQueue.add(gson);
+            if (!registration.shouldCache) {
+                requestQueue.networkQueue.add(registration);
             } else {
-                queue1.cacheQueue.add(gson);
+                requestQueue.cacheQueue.add(registration);
             }
             // The flag is cleared as soon as the request is queued, not when the request succeeds.
             // A failed registration is therefore never sent again.

@@ -80,7 +80,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
      * Indexes 0–9 hold the digit keys matching their digit, 10 holds backspace and 11 the decimal
      * point.
      */
-    public ImageView[] getwindId = new ImageView[12];
+    public ImageView[] numpadButtons = new ImageView[12];
     public Context appContext;
     public QuestionDao getAdd;
     public LinearLayout option1Layout, option2Layout, option3Layout, option4Layout;
@@ -102,10 +102,10 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     public Chronometer chronometer;
     public final Handler handler = new Handler();
     /**
-     * progressCount is the 1-based question number within the level; seoc holds the seconds left
-     * on the countdown.
+     * progressCount is the 1-based question number within the level; secondsLeft holds the seconds
+     * left on the countdown.
      */
-    public int progressCount = 1, seoc = 0, star_level = 0, correct_count = 0;
+    public int progressCount = 1, secondsLeft = 0, star_level = 0, correct_count = 0;
     public int questionTotal;
     public int addpoint;
     public int score = 0;
@@ -493,18 +493,18 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         this.num = (LinearLayout) findViewById(R.id.liner_numpad);
         this.wa = (LinearLayout) findViewById(R.id.liner_wrong_right);
         this.optionLayout = (LinearLayout) findViewById(R.id.liner_option);
-        this.getwindId[0] = (ImageView) findViewById(R.id.btn_0);
-        this.getwindId[1] = (ImageView) findViewById(R.id.btn_1);
-        this.getwindId[2] = (ImageView) findViewById(R.id.btn_2);
-        this.getwindId[3] = (ImageView) findViewById(R.id.btn_3);
-        this.getwindId[4] = (ImageView) findViewById(R.id.btn_4);
-        this.getwindId[5] = (ImageView) findViewById(R.id.btn_5);
-        this.getwindId[6] = (ImageView) findViewById(R.id.btn_6);
-        this.getwindId[7] = (ImageView) findViewById(R.id.btn_7);
-        this.getwindId[8] = (ImageView) findViewById(R.id.btn_8);
-        this.getwindId[9] = (ImageView) findViewById(R.id.btn_9);
-        this.getwindId[10] = (ImageView) findViewById(R.id.btn_backsplace);
-        this.getwindId[11] = (ImageView) findViewById(R.id.btn_dot);
+        this.numpadButtons[0] = (ImageView) findViewById(R.id.btn_0);
+        this.numpadButtons[1] = (ImageView) findViewById(R.id.btn_1);
+        this.numpadButtons[2] = (ImageView) findViewById(R.id.btn_2);
+        this.numpadButtons[3] = (ImageView) findViewById(R.id.btn_3);
+        this.numpadButtons[4] = (ImageView) findViewById(R.id.btn_4);
+        this.numpadButtons[5] = (ImageView) findViewById(R.id.btn_5);
+        this.numpadButtons[6] = (ImageView) findViewById(R.id.btn_6);
+        this.numpadButtons[7] = (ImageView) findViewById(R.id.btn_7);
+        this.numpadButtons[8] = (ImageView) findViewById(R.id.btn_8);
+        this.numpadButtons[9] = (ImageView) findViewById(R.id.btn_9);
+        this.numpadButtons[10] = (ImageView) findViewById(R.id.btn_backsplace);
+        this.numpadButtons[11] = (ImageView) findViewById(R.id.btn_dot);
         this.editText = (EditText) findViewById(R.id.edit_sol);
         rightButton= (ImageView) findViewById(R.id.img_btn_right);
         wrongButton = (ImageView) findViewById(R.id.img_btn_wrong);
@@ -576,8 +576,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         this.speakerIcon.setOnClickListener(this);
 
         this.editText.setOnClickListener(this);
-        for (int ss = 0; ss < this.getwindId.length; ss++) {
-            this.getwindId[ss].setOnClickListener(this);
+        for (int ss = 0; ss < this.numpadButtons.length; ss++) {
+            this.numpadButtons[ss].setOnClickListener(this);
 
         }
 
@@ -682,8 +682,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     /**
      * Levels 1 to 9 draw ids 10n−9 to 10n, so level 3 uses ids 21–30.
      */
-    public final void setHighRange(int lea) {
-        switch (lea) {
+    public final void setHighRange(int level) {
+        switch (level) {
             case 1:
                 addNumberRange(10, 1);
                 break;
@@ -729,8 +729,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     /**
      * Level n draws ids 10n−9 to 10n, so level 4 uses ids 31–40. Values outside 1–10 add nothing.
      */
-    public final void setMidRange(int lea) {
-        switch (lea) {
+    public final void setMidRange(int level) {
+        switch (level) {
             case 1:
                 addNumberRange(10, 1);
                 break;
@@ -777,8 +777,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     /**
      * Every level from 1 to 10 draws from ids 1–10. Values outside 1–10 add nothing.
      */
-    public final void setLowRange(int lea) {
-        switch (lea) {
+    public final void setLowRange(int level) {
+        switch (level) {
             case 1:
                 addNumberRange(10, 1);
                 break;
@@ -955,9 +955,9 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         // Disable all keypad buttons
         checkButton.setClickable(false);
         checkButton.setEnabled(false);
-        for (int i = 0; i < getwindId.length; i++) {
-            getwindId[i].setEnabled(false);
-            getwindId[i].setClickable(false);
+        for (int i = 0; i < numpadButtons.length; i++) {
+            numpadButtons[i].setEnabled(false);
+            numpadButtons[i].setClickable(false);
         }
 
         // The comparison ignores surrounding whitespace and letter case, so a typed " 225 "
@@ -1086,8 +1086,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     }
 
     // Levels 1 to 10 get a question; anything else hides the play area
-    public final void loadQuestionForLevel(int lea) {
-        switch (lea) {
+    public final void loadQuestionForLevel(int level) {
+        switch (level) {
             case 1:
                 resetControls(1);
                 return;
@@ -1132,7 +1132,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
      * the question and star rows, picks the input layout, fills the texts and restores the volume
      * mode.
      */
-    public final void resetControls(int lea)
+    public final void resetControls(int level)
     {
 
         option1Text.setClickable(true);
@@ -1171,9 +1171,9 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         rightButton.setImageResource(R.drawable.ic_right);
         checkButton.setImageResource(R.drawable.ic_check_ans);
 
-        for (int ss = 0; ss < getwindId.length; ss++) {
-            getwindId[ss].setEnabled(true);
-            getwindId[ss].setClickable(true);
+        for (int ss = 0; ss < numpadButtons.length; ss++) {
+            numpadButtons[ss].setEnabled(true);
+            numpadButtons[ss].setClickable(true);
 
         }
 
@@ -1184,7 +1184,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         TextView textView = this.textPlaceholder;
         TextUtil.setPointText(this.getApplicationContext(), "trick_point", GameState.trickPoint, TextUtil.newLabelBuilder(" :"), textView);
         TextView textView7 = this.levelText;
-        TextUtil.setLevelText(lea, TextUtil.newLabelBuilder(" :"), textView7);
+        TextUtil.setLevelText(level, TextUtil.newLabelBuilder(" :"), textView7);
 
         list.clear();
 
@@ -1214,7 +1214,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
         switch (lid){
             case "1": {
-                list.addAll(getAdd.getSquareBetween10And19LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareBetween10And19LevelStarsById(String.valueOf(level)));
                 ArrayList<Question> questions = TextUtil.newQuestionList(getAdd);
                 try {
                     getAdd.openDatabase();
@@ -1245,7 +1245,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             }
 
             case "2": {
-                list.addAll(getAdd.loadSquare20to29StarsById(String.valueOf(lea)));
+                list.addAll(getAdd.loadSquare20to29StarsById(String.valueOf(level)));
                 ArrayList<Question> questions = TextUtil.newQuestionList(getAdd);
                 try {
                     getAdd.openDatabase();
@@ -1275,78 +1275,78 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             }
 
             case "3":
-                list.addAll(getAdd.getSquareBetween30To30LevelStars(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareBetween30To30LevelStars(String.valueOf(level)));
                 add.addAll(getAdd.getSquareBetween30To39Questions(s));
 
                 break;
 
             case "4":
-                list.addAll(getAdd.findSquareEndingIn5LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.findSquareEndingIn5LevelStarsById(String.valueOf(level)));
                 add.addAll(getAdd.getSquareEndingIn5Questions(s));
 
                 break;
             case "5":
-                list.addAll(getAdd.getSquareEnding05StarsById(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareEnding05StarsById(String.valueOf(level)));
                 add.addAll(getAdd.getSquareEndingIn05Questions(s));
 
                 break;
             case "6":
-                list.addAll(getAdd.getSquareEndingIn15LevelStarById(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareEndingIn15LevelStarById(String.valueOf(level)));
                 add.addAll(getAdd.getSquareEndingIn15Questions(s));
 
                 break;
             case "7":
-                list.addAll(getAdd.findSquareEndingIn25LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.findSquareEndingIn25LevelStarsById(String.valueOf(level)));
                 add.addAll(getAdd.getSquareEndingIn25Questions(s));
 
                 break;
             case "8":
-                list.addAll(getAdd.findSquareEnding75LevelStars(String.valueOf(lea)));
+                list.addAll(getAdd.findSquareEnding75LevelStars(String.valueOf(level)));
                 add.addAll(getAdd.getSquareEndingIn75Questions(s));
 
                 break;
             case "9":
-                list.addAll(getAdd.loadSquareEnding95StarsById(String.valueOf(lea)));
+                list.addAll(getAdd.loadSquareEnding95StarsById(String.valueOf(level)));
                 add.addAll(getAdd.getEndingIn95Questions(s));
 
                 break;
             case "10":
-                list.addAll(getAdd.getSquareEnding125StarsById(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareEnding125StarsById(String.valueOf(level)));
                 add.addAll(getAdd.getSquareEndingIn125Questions(s));
 
                 break;
             case "11":
-                list.addAll(getAdd.getSquareBetween40And49LevelsForId(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareBetween40And49LevelsForId(String.valueOf(level)));
                 add.addAll(getAdd.getSquareBetween40And49Questions(s));
 
                 break;
             case "12":
-                list.addAll(getAdd.getSquareBetween50To59LevelStars(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareBetween50To59LevelStars(String.valueOf(level)));
                 add.addAll(getAdd.getSquareBetween50To59Questions(s));
 
                 break;
             case "13":
-                list.addAll(getAdd.getSquareBetween60To69LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareBetween60To69LevelStarsById(String.valueOf(level)));
                 add.addAll(getAdd.getSquareBetween60To69QuestionsById(s));
 
                 break;
             case "14":
-                list.addAll(getAdd.getSquareBetween70To79LevelStars(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareBetween70To79LevelStars(String.valueOf(level)));
                 add.addAll(getAdd.getSquareBetween70To79Questions(s));
 
                 break;
             case "15":
-                list.addAll(getAdd.findSquare80To89LevelStars(String.valueOf(lea)));
+                list.addAll(getAdd.findSquare80To89LevelStars(String.valueOf(level)));
                 add.addAll(getAdd.findSquare80To89Questions(s));
 
                 break;
             case "16":
-                list.addAll(getAdd.loadSquareBetween90To99LevelStarsById(String.valueOf(lea)));
+                list.addAll(getAdd.loadSquareBetween90To99LevelStarsById(String.valueOf(level)));
                 add.addAll(getAdd.loadSquareBetween90To99Questions(s));
 
                 break;
             case "17":
-                list.addAll(getAdd.getSquareBetween100To109LevelStars(String.valueOf(lea)));
+                list.addAll(getAdd.getSquareBetween100To109LevelStars(String.valueOf(level)));
                 add.addAll(getAdd.getSquareBetween100And109Questions(s));
 
                 break;
@@ -1444,9 +1444,9 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         rightButton.setImageResource(R.drawable.ic_right);
         checkButton.setImageResource(R.drawable.ic_check_ans);
 
-        for (int ss = 0; ss < getwindId.length; ss++) {
-            getwindId[ss].setEnabled(true);
-            getwindId[ss].setClickable(true);
+        for (int ss = 0; ss < numpadButtons.length; ss++) {
+            numpadButtons[ss].setEnabled(true);
+            numpadButtons[ss].setClickable(true);
 
         }
 
@@ -2272,9 +2272,9 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         option4Text.setEnabled(false);
 
         // Also locks the numpad keys, so typed answers stop too.
-        for (int ss = 0; ss < getwindId.length; ss++) {
-            getwindId[ss].setClickable(false);
-            getwindId[ss].setEnabled(false);
+        for (int ss = 0; ss < numpadButtons.length; ss++) {
+            numpadButtons[ss].setClickable(false);
+            numpadButtons[ss].setEnabled(false);
         }
     }
 
@@ -2318,18 +2318,18 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             public void onTick(long millisUntilFinished) {
 
                 // Integer division truncates, so 99,950 ms left shows as 99.
-                int ff = (int) (millisUntilFinished / 1000);
+                int seconds = (int) (millisUntilFinished / 1000);
                 // With one second left every input is locked. An answer therefore cannot land in
                 // the same moment as the timeout and be scored twice.
-                if (ff == 1) {
+                if (seconds == 1) {
                     disableAnswerButtons();
                     disableOptions();
                     checkButton.setClickable(false);
                     checkButton.setEnabled(false);
                 }
-                seoc = ff;
-                progressText.setText(String.valueOf(ff));
-                timeProgressBar.setProgress(seoc);
+                secondsLeft = seconds;
+                progressText.setText(String.valueOf(seconds));
+                timeProgressBar.setProgress(secondsLeft);
             }
 
             @Override
