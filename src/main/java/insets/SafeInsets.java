@@ -166,10 +166,9 @@ public class SafeInsets {
          */
         @Override
         public void setSystemInsets(Margins margins) {
-            WindowInsets windowInsets = this.insets;
             // With no platform insets there is nothing to replace, so the builder keeps null.
-            if (windowInsets != null) {
-                this.insets = windowInsets.replaceSystemWindowInsets(margins.left, margins.top, margins.right, margins.bottom);
+            if (this.insets != null) {
+                this.insets = this.insets.replaceSystemWindowInsets(margins.left, margins.top, margins.right, margins.bottom);
             }
         }
     }

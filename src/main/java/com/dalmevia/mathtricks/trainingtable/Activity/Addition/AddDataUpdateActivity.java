@@ -293,7 +293,6 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
      */
     public final void startCountDown() {
         try {
-            CountDownTimer countDownTimer = this.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -386,77 +385,67 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
      * correctAnswers is reset once it has been displayed.
      */
     public final void showLevelCompleteDialog() {
-        LinearLayout container;
-        ImageView imageView;
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.level_complete_dialog);
         dialog.setTitle("Title...");
-        TextView textView = (TextView) dialog.findViewById(R.id.tv_level);
-        RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.relative_cup_congo);
-        ImageView imageView2 = (ImageView) dialog.findViewById(R.id.iv_result_star);
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.ll_timer);
-        TextView textView2 = (TextView) dialog.findViewById(R.id.txt_time);
-        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.ll_score);
-        TextView textView3 = (TextView) dialog.findViewById(R.id.tv_score);
-        TextView textView4 = (TextView) dialog.findViewById(R.id.tv_score_sep);
-        TextView textView5 = (TextView) dialog.findViewById(R.id.tv_score_result);
-        LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.ll_right_ans);
-        TextView textView6 = (TextView) dialog.findViewById(R.id.tv_right_ans);
-        TextView textView7 = (TextView) dialog.findViewById(R.id.tv_right_ans_sep);
-        TextView textView8 = (TextView) dialog.findViewById(R.id.tv_right_ans_result);
-        LinearLayout linearLayout4 = (LinearLayout) dialog.findViewById(R.id.ll_wrong_ans);
-        TextView textView9 = (TextView) dialog.findViewById(R.id.tv_wrong_ans);
-        TextView textView10 = (TextView) dialog.findViewById(R.id.tv_wrong_ans_sep);
-        TextView textView11 = (TextView) dialog.findViewById(R.id.tv_wrong_ans_result);
-        ImageView imageView3 = (ImageView) dialog.findViewById(R.id.iv_home);
-        View findViewById = dialog.findViewById(R.id.view_next);
-        ImageView imageView4 = (ImageView) dialog.findViewById(R.id.iv_next);
+        TextView levelTitleText = (TextView) dialog.findViewById(R.id.tv_level);
+        RelativeLayout cupRelativeLayout = (RelativeLayout) dialog.findViewById(R.id.relative_cup_congo);
+        ImageView resultStarImageView = (ImageView) dialog.findViewById(R.id.iv_result_star);
+        LinearLayout timerLayout = (LinearLayout) dialog.findViewById(R.id.ll_timer);
+        TextView timerText = (TextView) dialog.findViewById(R.id.txt_time);
+        LinearLayout scoreLayout = (LinearLayout) dialog.findViewById(R.id.ll_score);
+        TextView scoreLabelText = (TextView) dialog.findViewById(R.id.tv_score);
+        TextView scoreSeparatorText = (TextView) dialog.findViewById(R.id.tv_score_sep);
+        TextView scoreValueText = (TextView) dialog.findViewById(R.id.tv_score_result);
+        LinearLayout rightAnswersLayout = (LinearLayout) dialog.findViewById(R.id.ll_right_ans);
+        TextView rightLabelText = (TextView) dialog.findViewById(R.id.tv_right_ans);
+        TextView rightSeparatorText = (TextView) dialog.findViewById(R.id.tv_right_ans_sep);
+        TextView rightValueText = (TextView) dialog.findViewById(R.id.tv_right_ans_result);
+        LinearLayout wrongAnswersLayout = (LinearLayout) dialog.findViewById(R.id.ll_wrong_ans);
+        TextView wrongLabelText = (TextView) dialog.findViewById(R.id.tv_wrong_ans);
+        TextView wrongSeparatorText = (TextView) dialog.findViewById(R.id.tv_wrong_ans_sep);
+        TextView wrongValueText = (TextView) dialog.findViewById(R.id.tv_wrong_ans_result);
+        ImageView homeImageView = (ImageView) dialog.findViewById(R.id.iv_home);
+        View divider = dialog.findViewById(R.id.view_next);
+        ImageView nextImageView = (ImageView) dialog.findViewById(R.id.iv_next);
         LayoutScaler.scaleWidth(context, (LinearLayout) dialog.findViewById(R.id.linear_container), 960);
         LayoutScaler.scaleHeight(context, (RelativeLayout) dialog.findViewById(R.id.relative_level), 215);
-        LayoutScaler.scaleHeight(context, relativeLayout, 340);
+        LayoutScaler.scaleHeight(context, cupRelativeLayout, 340);
         LayoutScaler.scaleBox(context, (ImageView) dialog.findViewById(R.id.iv_cup), 231, 281);
         LayoutScaler.scaleBox(context, (ImageView) dialog.findViewById(R.id.iv_congo), 483, 139);
-        LayoutScaler.scaleBox(context, imageView2, 525, 315);
-        LayoutScaler.scaleBox(context, imageView3, 213, 155);
-        LayoutScaler.scaleBox(context, imageView4, 213, 155);
+        LayoutScaler.scaleBox(context, resultStarImageView, 525, 315);
+        LayoutScaler.scaleBox(context, homeImageView, 213, 155);
+        LayoutScaler.scaleBox(context, nextImageView, 213, 155);
 
         if (challengeType.equalsIgnoreCase("sec")) {
-            container = linearLayout;
-            imageView = imageView4;
-            container.setVisibility(View.GONE);
-            CountDownTimer countDownTimer = this.countDownTimer;
+            timerLayout.setVisibility(View.GONE);
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
         } else if (challengeType.equalsIgnoreCase("timer")) {
-            container = linearLayout;
-            imageView = imageView4;
             chronometer.stop();
-            container.setVisibility(View.VISIBLE);
+            timerLayout.setVisibility(View.VISIBLE);
             // For example, 3725000 ms elapsed gives 1 h, 2 min and 5 s. Values under 10 get a "0"
             // prefix, so the text reads "01:02:05".
             int elapsedRealtime = (int) (SystemClock.elapsedRealtime() - chronometer.getBase());
-            int i = elapsedRealtime / 3600000;
-            elapsedRealtime -= i * 3600000;
-            int i2 = elapsedRealtime / 60000;
-            elapsedRealtime = (elapsedRealtime - (i2 * 60000)) / 1000;
-            textView2.setText(new StringBuilder().append(i < 10 ? TextUtil.prefix("0", i) : Integer.valueOf(i)).append(":").append(i2 < 10 ? TextUtil.prefix("0", i2) : Integer.valueOf(i2)).append(":").append(elapsedRealtime < 10 ? TextUtil.prefix("0", elapsedRealtime) : Integer.valueOf(elapsedRealtime)).toString());
+            int hours = elapsedRealtime / 3600000;
+            elapsedRealtime -= hours * 3600000;
+            int minutes = elapsedRealtime / 60000;
+            elapsedRealtime = (elapsedRealtime - (minutes * 60000)) / 1000;
+            timerText.setText(new StringBuilder().append(hours < 10 ? TextUtil.prefix("0", hours) : Integer.valueOf(hours)).append(":").append(minutes < 10 ? TextUtil.prefix("0", minutes) : Integer.valueOf(minutes)).append(":").append(elapsedRealtime < 10 ? TextUtil.prefix("0", elapsedRealtime) : Integer.valueOf(elapsedRealtime)).toString());
         } else {
-            container = linearLayout;
-            imageView = imageView4;
-            container.setVisibility(View.GONE);
+            timerLayout.setVisibility(View.GONE);
         }
 
-        textView8.setText(String.valueOf(correctAnswers));
-        textView11.setText(String.valueOf(10 - correctAnswers));
-        textView5.setText(String.valueOf(score));
-        showStars(imageView2);
+        rightValueText.setText(String.valueOf(correctAnswers));
+        wrongValueText.setText(String.valueOf(10 - correctAnswers));
+        scoreValueText.setText(String.valueOf(score));
+        showStars(resultStarImageView);
         correctAnswers = 0;
-        imageView3.setEnabled(true);
-        imageView3.setClickable(true);
-        ImageView imageView5 = imageView;
-        imageView5.setEnabled(true);
-        imageView5.setClickable(true);
+        homeImageView.setEnabled(true);
+        homeImageView.setClickable(true);
+        nextImageView.setEnabled(true);
+        nextImageView.setClickable(true);
         AnimationSet animationSet = new AnimationSet(false);
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation.setInterpolator(new DecelerateInterpolator());
@@ -464,21 +453,21 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         animationSet.addAnimation(alphaAnimation);
         getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
         resultScore.setText(String.valueOf(score));
-        int i = GameState.lastLevel;
+        int levelNumber = GameState.lastLevel;
         // Type "1" reports GameState.lastLevel, and every other type reports GameState.level.
         if (addType.equalsIgnoreCase("1")) {
-            i = GameState.lastLevel;
+            levelNumber = GameState.lastLevel;
         } else {
-            i = GameState.level;
+            levelNumber = GameState.level;
         }
 
-        textView.setText((String) TextUtils.concat(getString(R.string.level_complete_dialog), "  ", String.valueOf(i), "  ", getString(R.string.level_complete_dialog_post)));
+        levelTitleText.setText((String) TextUtils.concat(getString(R.string.level_complete_dialog), "  ", String.valueOf(levelNumber), "  ", getString(R.string.level_complete_dialog_post)));
         // On level 10 the next button and its divider are hidden. The cup shows only when all ten
         // level rows have SCORE 1, so levelStarsList must hold at least ten rows.
-        if (i == 10) {
-            imageView5.setVisibility(View.GONE);
-            imageView5.setVisibility(View.GONE);
-            findViewById.setVisibility(View.GONE);
+        if (levelNumber == 10) {
+            nextImageView.setVisibility(View.GONE);
+            nextImageView.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
             loadLevelStars();
             correctCount = 0;
             for (int i3 = 0; i3 < 10; i3++) {
@@ -488,12 +477,12 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
             }
 
             if (correctCount == 10) {
-                relativeLayout.setVisibility(View.VISIBLE);
+                cupRelativeLayout.setVisibility(View.VISIBLE);
             }
         }
 
-        imageView5.setOnClickListener(new ResetClickListener(this, dialog));
-        imageView3.setOnClickListener(new ConfirmClickListener(this, dialog));
+        nextImageView.setOnClickListener(new ResetClickListener(this, dialog));
+        homeImageView.setOnClickListener(new ConfirmClickListener(this, dialog));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // The dialog cannot be cancelled, so the player must choose home or next.
         dialog.setCancelable(false);
@@ -1492,15 +1481,10 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         volumeEyerImage = (ImageView) findViewById(R.id.img_vol_eyer);
         volumeStopImage = (ImageView) findViewById(R.id.img_vol_stop);
         volumeABImage = (ImageView) findViewById(R.id.img_vol_a_b);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.liner_title);
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.liner_title_bar_level_question);
-        LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.liner_title_ber_score);
-        LinearLayout linearLayout4 = (LinearLayout) findViewById(R.id.liner_title_bar_star);
         starImage = (ImageView) findViewById(R.id.img_star);
         backImage = (ImageView) findViewById(R.id.iv_back);
         levelText = (TextView) findViewById(R.id.txt_level);
         scoreText = (TextView) findViewById(R.id.txt_score);
-        LinearLayout linearLayout5 = (LinearLayout) findViewById(R.id.liner_layout);
         timeProgress = (ProgressBar) findViewById(R.id.timeProgressBar);
         questionText = (TextView) findViewById(R.id.txt_question);
         pointText = (TextView) findViewById(R.id.txt_point);
@@ -1508,9 +1492,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         num1Text = (TextView) findViewById(R.id.txt_num1);
         opText = (TextView) findViewById(R.id.txt_op);
         num2Text = (TextView) findViewById(R.id.txt_num2);
-        TextView textView = (TextView) findViewById(R.id.txt_equal);
         solText = (TextView) findViewById(R.id.txt_sol);
-        ImageView imageView = (ImageView) findViewById(R.id.txt_op_percentage);
         op1Text = (TextView) findViewById(R.id.txt_op1);
         op2Text = (TextView) findViewById(R.id.txt_op2);
         op3Text = (TextView) findViewById(R.id.txt_op3);

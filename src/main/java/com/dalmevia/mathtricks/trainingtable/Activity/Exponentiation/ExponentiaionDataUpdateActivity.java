@@ -453,48 +453,39 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
 
         switch (c) {
             case 0:
-                QuestionDao questionDao = db;
-                questionDao.updateExponentiation2aStar(GameState.levelAdd, correctCount);
+                db.updateExponentiation2aStar(GameState.levelAdd, correctCount);
                 levelQuestions.addAll(db.getExpomemtiationLevelStarsById(String.valueOf(GameState.levelAdd)));
                 break;
             case 1:
-                QuestionDao questionDao2 = db;
-                questionDao2.updateExponenriation_a_2_10_to_19Star(GameState.levelAddTwo, correctCount);
+                db.updateExponenriation_a_2_10_to_19Star(GameState.levelAddTwo, correctCount);
                 levelQuestions.addAll(db.getExponentiation2Of10To19LevelStars(String.valueOf(GameState.levelAddTwo)));
                 break;
             case 2:
-                QuestionDao questionDao3 = db;
-                questionDao3.updateExponentiation2a1000to9999Star(GameState.levelAddThree, correctCount);
+                db.updateExponentiation2a1000to9999Star(GameState.levelAddThree, correctCount);
                 levelQuestions.addAll(db.getExponentiation1000To9999LevelStars(String.valueOf(GameState.levelAddThree)));
                 break;
             case 3:
-                QuestionDao questionDao4 = db;
-                questionDao4.updateExponentiation2a100to999Star(GameState.levelAddFour, correctCount);
+                db.updateExponentiation2a100to999Star(GameState.levelAddFour, correctCount);
                 levelQuestions.addAll(db.getExponentiation100To999LevelStarsById(String.valueOf(GameState.levelAddFour)));
                 break;
             case 4:
-                QuestionDao questionDao5 = db;
-                questionDao5.updateExponentiation_a_3_10_to_99Star(GameState.levelAddFive, correctCount);
+                db.updateExponentiation_a_3_10_to_99Star(GameState.levelAddFive, correctCount);
                 levelQuestions.addAll(db.getExponentiationA3LevelStars(String.valueOf(GameState.levelAddFive)));
                 break;
             case 5:
-                QuestionDao questionDao6 = db;
-                questionDao6.updateExponentiation_a_3_100_to_999Star(GameState.levelAddSix, correctCount);
+                db.updateExponentiation_a_3_100_to_999Star(GameState.levelAddSix, correctCount);
                 levelQuestions.addAll(db.loadExponentiation100to999StarsById(String.valueOf(GameState.levelAddSix)));
                 break;
             case 6:
-                QuestionDao questionDao7 = db;
-                questionDao7.updateExponentiation_a_4Star(GameState.levelAddSeven, correctCount);
+                db.updateExponentiation_a_4Star(GameState.levelAddSeven, correctCount);
                 levelQuestions.addAll(db.getExponentiation4Levels(String.valueOf(GameState.levelAddSeven)));
                 break;
             case 7:
-                QuestionDao questionDao8 = db;
-                questionDao8.updateExponentiation_a_6Star(GameState.levelAddEight, correctCount);
+                db.updateExponentiation_a_6Star(GameState.levelAddEight, correctCount);
                 levelQuestions.addAll(db.getExponentiation6LevelStars(String.valueOf(GameState.levelAddEight)));
                 break;
             case 8:
-                QuestionDao questionDao9 = db;
-                questionDao9.updateExponentiation_a_9Star(GameState.levelAddNine, correctCount);
+                db.updateExponentiation_a_9Star(GameState.levelAddNine, correctCount);
                 levelQuestions.addAll(db.getExponentiationA9LevelStarsById(String.valueOf(GameState.levelAddNine)));
                 break;
         }
@@ -520,75 +511,57 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
             case "1":
                 GameState.levelAdd++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add", GameState.levelAdd);
-                QuestionDao questionDao = db;
-                questionDao.updateExponentiation2aScore(GameState.levelAdd, 1);
-                QuestionDao questionDao2 = db;
-                questionDao2.updateExponentiation2aStar(GameState.levelAdd, 0);
+                db.updateExponentiation2aScore(GameState.levelAdd, 1);
+                db.updateExponentiation2aStar(GameState.levelAdd, 0);
 
                 break;
             case "2":
                 GameState.levelAddTwo++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddTwo);
-                QuestionDao questionDao3 = db;
-                questionDao3.updateExponentiation2a10to19Score(GameState.levelAddTwo, 1);
-                QuestionDao questionDao4 = db;
-                questionDao4.updateExponenriation_a_2_10_to_19Star(GameState.levelAddTwo, 0);
+                db.updateExponentiation2a10to19Score(GameState.levelAddTwo, 1);
+                db.updateExponenriation_a_2_10_to_19Star(GameState.levelAddTwo, 0);
                 break;
             case "3":
                 GameState.levelAddThree++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddThree);
-                QuestionDao questionDao5 = db;
-                questionDao5.updateExponentiation2a1000to9999Score(GameState.levelAddThree, 1);
-                QuestionDao questionDao6 = db;
-                questionDao6.updateExponentiation2a1000to9999Star(GameState.levelAddThree, 0);
+                db.updateExponentiation2a1000to9999Score(GameState.levelAddThree, 1);
+                db.updateExponentiation2a1000to9999Star(GameState.levelAddThree, 0);
                 break;
             case "4":
                 GameState.levelAddFour++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddFour);
-                QuestionDao questionDao7 = db;
-                questionDao7.updateExponentiation2a100to999Score(GameState.levelAddFour, 1);
-                QuestionDao questionDao8 = db;
-                questionDao8.updateExponentiation2a100to999Star(GameState.levelAddFour, 0);
+                db.updateExponentiation2a100to999Score(GameState.levelAddFour, 1);
+                db.updateExponentiation2a100to999Star(GameState.levelAddFour, 0);
                 break;
             case "5":
                 GameState.levelAddFive++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddFive);
-                QuestionDao questionDao9 = db;
-                questionDao9.updateExponentiation_a_3_10_to_99Score(GameState.levelAddFive, 1);
-                QuestionDao questionDao10 = db;
-                questionDao10.updateExponentiation_a_3_10_to_99Star(GameState.levelAddFive, 0);
+                db.updateExponentiation_a_3_10_to_99Score(GameState.levelAddFive, 1);
+                db.updateExponentiation_a_3_10_to_99Star(GameState.levelAddFive, 0);
                 break;
             case "6":
                 GameState.levelAddSix++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddSix);
-                QuestionDao questionDao11 = db;
-                questionDao11.updateExponentiation_a_3_100_to_999Score(GameState.levelAddSix, 1);
-                QuestionDao questionDao12 = db;
-                questionDao12.updateExponentiation_a_3_100_to_999Star(GameState.levelAddSix, 0);
+                db.updateExponentiation_a_3_100_to_999Score(GameState.levelAddSix, 1);
+                db.updateExponentiation_a_3_100_to_999Star(GameState.levelAddSix, 0);
                 break;
             case "7":
                 GameState.levelAddSeven++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddSeven);
-                QuestionDao questionDao13 = db;
-                questionDao13.updateExponentiation_a_4Score(GameState.levelAddSeven, 1);
-                QuestionDao questionDao14 = db;
-                questionDao14.updateExponentiation_a_4Star(GameState.levelAddSeven, 0);
+                db.updateExponentiation_a_4Score(GameState.levelAddSeven, 1);
+                db.updateExponentiation_a_4Star(GameState.levelAddSeven, 0);
                 break;
             case "8":
                 GameState.levelAddEight++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddEight);
-                QuestionDao questionDao15 = db;
-                questionDao15.updateExponentiation_a_6Score(GameState.levelAddEight, 1);
-                QuestionDao questionDao16 = db;
-                questionDao16.updateExponentiation_a_6Star(GameState.levelAddEight, 0);
+                db.updateExponentiation_a_6Score(GameState.levelAddEight, 1);
+                db.updateExponentiation_a_6Star(GameState.levelAddEight, 0);
                 break;
             case "9":
                 GameState.levelAddNine++;
                 ScorePrefs.saveInt(getApplicationContext(), "level_add_close_to_100", GameState.levelAddNine);
-                QuestionDao questionDao17 = db;
-                questionDao17.updateExponentiation_a_9Score(GameState.levelAddNine, 1);
-                QuestionDao questionDao18 = db;
-                questionDao18.updateExponentiation_a_9Star(GameState.levelAddNine, 0);
+                db.updateExponentiation_a_9Score(GameState.levelAddNine, 1);
+                db.updateExponentiation_a_9Star(GameState.levelAddNine, 0);
 
                 break;
         }
@@ -803,8 +776,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                         } else {
                             GameState.levelAdd = 10;
                         }
-                        QuestionDao questionDao = db;
-                        questionDao.updateExponentiation2aScore(GameState.levelAdd, 1);
+                        db.updateExponentiation2aScore(GameState.levelAdd, 1);
                         break;
                     case "2":
                         if (GameState.levelAddTwo < 10) {
@@ -812,8 +784,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                         } else {
                             GameState.levelAddTwo = 10;
                         }
-                        QuestionDao questionDao2 = db;
-                        questionDao2.updateExponentiation2a10to19Score(GameState.levelAddTwo, 1);
+                        db.updateExponentiation2a10to19Score(GameState.levelAddTwo, 1);
                         break;
                     case "3":
                         if (GameState.levelAddThree < 10) {
@@ -821,8 +792,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                         } else {
                             GameState.levelAddThree = 10;
                         }
-                        QuestionDao questionDao3 = db;
-                        questionDao3.updateExponentiation2a1000to9999Score(GameState.levelAddThree, 1);
+                        db.updateExponentiation2a1000to9999Score(GameState.levelAddThree, 1);
                         break;
                     case "4":
                         if (GameState.levelAddFour < 10) {
@@ -830,8 +800,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                         } else {
                             GameState.levelAddFour = 10;
                         }
-                        QuestionDao questionDao4 = db;
-                        questionDao4.updateExponentiation2a100to999Score(GameState.levelAddFour, 1);
+                        db.updateExponentiation2a100to999Score(GameState.levelAddFour, 1);
                         break;
                     case "5":
                         if (GameState.levelAddFive < 10) {
@@ -839,8 +808,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                         } else {
                             GameState.levelAddFive = 10;
                         }
-                        QuestionDao questionDao5 = db;
-                        questionDao5.updateExponentiation_a_3_10_to_99Score(GameState.levelAddFive, 1);
+                        db.updateExponentiation_a_3_10_to_99Score(GameState.levelAddFive, 1);
                         break;
                     case "6":
                         if (GameState.levelAddSix < 10) {
@@ -848,8 +816,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                         } else {
                             GameState.levelAddSix = 10;
                         }
-                        QuestionDao questionDao6 = db;
-                        questionDao6.updateExponentiation_a_3_100_to_999Score(GameState.levelAddSix, 1);
+                        db.updateExponentiation_a_3_100_to_999Score(GameState.levelAddSix, 1);
                         break;
                     case "7":
                         if (GameState.levelAddSeven < 10) {
@@ -857,8 +824,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                         } else {
                             GameState.levelAddSeven = 10;
                         }
-                        QuestionDao questionDao7 = db;
-                        questionDao7.updateExponentiation_a_4Score(GameState.levelAddSeven, 1);
+                        db.updateExponentiation_a_4Score(GameState.levelAddSeven, 1);
                         break;
                     case "8":
                         if (GameState.levelAddEight < 10) {
@@ -866,8 +832,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                         } else {
                             GameState.levelAddEight = 10;
                         }
-                        QuestionDao questionDao8 = db;
-                        questionDao8.updateExponentiation_a_6Score(GameState.levelAddEight, 1);
+                        db.updateExponentiation_a_6Score(GameState.levelAddEight, 1);
                         break;
                     case "9":
                         if (GameState.levelAddNine < 10) {
@@ -875,8 +840,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                         } else {
                             GameState.levelAddNine = 10;
                         }
-                        QuestionDao questionDao9 = db;
-                        questionDao9.updateExponentiation_a_9Score(GameState.levelAddNine, 1);
+                        db.updateExponentiation_a_9Score(GameState.levelAddNine, 1);
                         break;
                 }
                 // Any exception while finishing or restarting screens is printed, and the dialog
@@ -910,13 +874,10 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
      */
     public final void recordCorrectAnswer(String userAnswer) {
         try {
-            QuestionDao questionDao = db;
-            ArrayList<Question> arrayList = questions;
-            String numUserAnswer1 = arrayList.get(0).number1;
-            ArrayList<Question> arrayList2 = questions;
+            String numUserAnswer1 = questions.get(0).number1;
             // History is written first. If anything here throws, the empty catch also skips the
             // count, the star update and the sound.
-            questionDao.saveHistory("Expo", numUserAnswer1, arrayList2.get(0).number2, userAnswer, "Expo");
+            db.saveHistory("Expo", numUserAnswer1, questions.get(0).number2, userAnswer, "Expo");
             correctCount++;
             loadLevelQuestions();
             if (prefs.getBoolean("IS_GAME_SOUND", true)) {
@@ -1144,45 +1105,31 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
             }
             case 2:
                 levelQuestions.addAll(db.getExponentiation1000To9999LevelStars(String.valueOf(i)));
-                ArrayList<Question> arrayList3 = questions;
-                QuestionDao questionDao3 = db;
-                arrayList3.addAll(questionDao3.getExponentiation1000To9999Questions(firstItem));
+                questions.addAll(db.getExponentiation1000To9999Questions(firstItem));
                 break;
             case 3:
                 levelQuestions.addAll(db.getExponentiation100To999LevelStarsById(String.valueOf(i)));
-                ArrayList<Question> arrayList4 = questions;
-                QuestionDao questionDao4 = db;
-                arrayList4.addAll(questionDao4.getExponentiation100To999Questions(firstItem));
+                questions.addAll(db.getExponentiation100To999Questions(firstItem));
                 break;
             case 4:
                 levelQuestions.addAll(db.getExponentiationA3LevelStars(String.valueOf(i)));
-                ArrayList<Question> arrayList5 = questions;
-                QuestionDao questionDao5 = db;
-                arrayList5.addAll(questionDao5.loadExponentiation10to99Questions(firstItem));
+                questions.addAll(db.loadExponentiation10to99Questions(firstItem));
                 break;
             case 5:
                 levelQuestions.addAll(db.loadExponentiation100to999StarsById(String.valueOf(i)));
-                ArrayList<Question> arrayList6 = questions;
-                QuestionDao questionDao6 = db;
-                arrayList6.addAll(questionDao6.getExponentiation3Of100To999Questions(firstItem));
+                questions.addAll(db.getExponentiation3Of100To999Questions(firstItem));
                 break;
             case 6:
                 levelQuestions.addAll(db.getExponentiation4Levels(String.valueOf(i)));
-                ArrayList<Question> arrayList7 = questions;
-                QuestionDao questionDao7 = db;
-                arrayList7.addAll(questionDao7.getExponentiation4Questions(firstItem));
+                questions.addAll(db.getExponentiation4Questions(firstItem));
                 break;
             case 7:
                 levelQuestions.addAll(db.getExponentiation6LevelStars(String.valueOf(i)));
-                ArrayList<Question> arrayList8 = questions;
-                QuestionDao questionDao8 = db;
-                arrayList8.addAll(questionDao8.getExponentiation6Questions(firstItem));
+                questions.addAll(db.getExponentiation6Questions(firstItem));
                 break;
             case 8:
                 levelQuestions.addAll(db.getExponentiationA9LevelStarsById(String.valueOf(i)));
-                ArrayList<Question> arrayList9 = questions;
-                QuestionDao questionDao9 = db;
-                arrayList9.addAll(questionDao9.getExponentiationA9QuestionsById(firstItem));
+                questions.addAll(db.getExponentiationA9QuestionsById(firstItem));
                 break;
         }
         // The star lookup must return a row, otherwise get(0) throws.
@@ -1216,12 +1163,11 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
                 wrongRightLayout.setVisibility(View.VISIBLE);
                 optionLayout.setVisibility(View.GONE);
             }
-            TextView textView2 = solText;
             numpadLayout.setVisibility(View.GONE);
             answerEdit.setVisibility(View.GONE);
             // "?" stands in for the result until the player answers.
             solText.setText("?");
-            textView2.setVisibility(View.VISIBLE);
+            solText.setVisibility(View.VISIBLE);
         } else if (c2 == 0) {
             hideKeyboard();
             GameState.setupKeypad(answerEdit, this);
@@ -1284,10 +1230,9 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
             numberButtons[i3].setClickable(true);
         }
 
-        TextView textView3 = num1Text;
         // number1 is the base and number2 its superscript. For example, "3" and "4" are shown as 3
         // with a small raised 4.
-        TextUtil.setHtmlText(new StringBuilder().append(questions.get(0).number1).append("<small><sup>"), questions.get(0).number2, "</sup></small>", textView3);
+        TextUtil.setHtmlText(new StringBuilder().append(questions.get(0).number1).append("<small><sup>"), questions.get(0).number2, "</sup></small>", num1Text);
         op1Text.setText(questions.get(0).option1);
         op2Text.setText(questions.get(0).option2);
         op3Text.setText(questions.get(0).option3);
@@ -1453,11 +1398,8 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
      */
     public final void playWrongSound(String userAnswer) {
         try {
-            QuestionDao questionDao = db;
-            ArrayList<Question> arrayList = questions;
-            String numUserAnswer1 = arrayList.get(0).number1;
-            ArrayList<Question> arrayList2 = questions;
-            questionDao.saveHistory("Expo", numUserAnswer1, arrayList2.get(0).number2, userAnswer, "Expo");
+            String numUserAnswer1 = questions.get(0).number1;
+            db.saveHistory("Expo", numUserAnswer1, questions.get(0).number2, userAnswer, "Expo");
             if (prefs.getBoolean("IS_GAME_SOUND", true)) {
                 final MediaPlayer mp = MediaPlayer.create(this, R.raw.wrong_2);
                 mp.start();
@@ -2050,7 +1992,6 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
      */
     public final void startCountdown() {
         try {
-            CountDownTimer countDownTimer = this.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -2177,18 +2118,15 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
             if (c == 0) {
                 Log.e("ExponentiaionDataUpdateActivity", "setanimationrandom: ---1-- 1");
                 textDataLayout.clearAnimation();
-                LinearLayout linearLayout = textDataLayout;
-                linearLayout.startAnimation((Animation) GameState.animations.get(0));
+                textDataLayout.startAnimation((Animation) GameState.animations.get(0));
             } else if (c == 1) {
                 Log.e("ExponentiaionDataUpdateActivity", "setanimationrandom: ---2-- 2");
                 textDataLayout.clearAnimation();
-                LinearLayout linearLayout2 = textDataLayout;
-                linearLayout2.startAnimation((Animation) GameState.animations.get(1));
+                textDataLayout.startAnimation((Animation) GameState.animations.get(1));
             } else if (c == 2) {
                 Log.e("ExponentiaionDataUpdateActivity", "setanimationrandom: ---3-- 3");
                 textDataLayout.clearAnimation();
-                LinearLayout linearLayout3 = textDataLayout;
-                linearLayout3.startAnimation((Animation) GameState.animations.get(2));
+                textDataLayout.startAnimation((Animation) GameState.animations.get(2));
             }
         } catch (Exception ignored) {
         }

@@ -1181,10 +1181,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         // Shows the session score, not the stored total.
         textScoreView.setText(String.valueOf(SquareDataUpdateActivity.this.score));
 
-        TextView textView = this.textPlaceholder;
-        TextUtil.setPointText(this.getApplicationContext(), "trick_point", GameState.trickPoint, TextUtil.newLabelBuilder(" :"), textView);
-        TextView textView7 = this.levelText;
-        TextUtil.setLevelText(level, TextUtil.newLabelBuilder(" :"), textView7);
+        TextUtil.setPointText(this.getApplicationContext(), "trick_point", GameState.trickPoint, TextUtil.newLabelBuilder(" :"), textPlaceholder);
+        TextUtil.setLevelText(level, TextUtil.newLabelBuilder(" :"), levelText);
 
         list.clear();
 
@@ -1206,9 +1204,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
         }
 
-        TextView textView1 = this.questionText;
-        StringBuilder builder1 = TextUtil.newLabelBuilder(" :");
-        TextUtil.setLevelText(progressCount,builder1,textView1);
+        TextUtil.setLevelText(progressCount, TextUtil.newLabelBuilder(" :"), questionText);
 
 
 
@@ -1450,9 +1446,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
         }
 
-        TextView textView2 = this.number1Text;
         // Renders number1 with a superscript 2, so "15" shows as 15².
-        TextUtil.setHtmlText(new StringBuilder(),add.get(0).number1,"<small><sup>2</sup></small>",textView2);
+        TextUtil.setHtmlText(new StringBuilder(),add.get(0).number1,"<small><sup>2</sup></small>",number1Text);
         number2Text.setText(add.get(0).number2);
         option1Text.setText(add.get(0).option1);
         option2Text.setText(add.get(0).option2);
@@ -1829,14 +1824,13 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 break;
         }
 
-        TextView textView2 = tvLevel;
         CharSequence[] charSequenceArr = new CharSequence[5];
          charSequenceArr[0] = getString(R.string.level_complete_dialog);
          charSequenceArr[1] = "  ";
          charSequenceArr[2] = String.valueOf(levelValue);
          charSequenceArr[3] = "  ";
          charSequenceArr[4] = getString(R.string.level_complete_dialog_post);
-        textView2.setText(TextUtils.concat(charSequenceArr));
+        tvLevel.setText(TextUtils.concat(charSequenceArr));
         // The last level has no next button; the cup shows once all ten levels are done
         if (levelValue == 10) {
             next_button.setVisibility(View.GONE);

@@ -392,46 +392,44 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
         final Dialog dialog = new Dialog(activityRef);
         dialog.setContentView(R.layout.level_complete_dialog);
         dialog.setTitle("Title...");
-        TextView textView = (TextView) dialog.findViewById(R.id.tv_level);
-        RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.relative_cup_congo);
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_result_star);
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.ll_timer);
-        TextView textView2 = (TextView) dialog.findViewById(R.id.txt_time);
-        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.ll_score);
-        TextView textView3 = (TextView) dialog.findViewById(R.id.tv_score);
-        TextView textView4 = (TextView) dialog.findViewById(R.id.tv_score_sep);
-        TextView textView5 = (TextView) dialog.findViewById(R.id.tv_score_result);
-        LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.ll_right_ans);
-        TextView textView6 = (TextView) dialog.findViewById(R.id.tv_right_ans);
-        TextView textView7 = (TextView) dialog.findViewById(R.id.tv_right_ans_sep);
-        TextView textView8 = (TextView) dialog.findViewById(R.id.tv_right_ans_result);
-        LinearLayout linearLayout4 = (LinearLayout) dialog.findViewById(R.id.ll_wrong_ans);
-        TextView textView9 = (TextView) dialog.findViewById(R.id.tv_wrong_ans);
-        TextView textView10 = (TextView) dialog.findViewById(R.id.tv_wrong_ans_sep);
-        TextView textView11 = (TextView) dialog.findViewById(R.id.tv_wrong_ans_result);
-        ImageView imageView2 = (ImageView) dialog.findViewById(R.id.iv_home);
-        View findViewById = dialog.findViewById(R.id.view_next);
-        final ImageView imageView3 = (ImageView) dialog.findViewById(R.id.iv_next);
-        final Dialog dialog2 = dialog;
-        LayoutScaler.setWidth(activityRef, (LinearLayout) dialog2.findViewById(R.id.linear_container), 960);
-        LayoutScaler.setHeight(activityRef, (RelativeLayout) dialog2.findViewById(R.id.relative_level), 215);
-        LayoutScaler.setHeight(activityRef, relativeLayout, 340);
-        LayoutScaler.setSize(activityRef, (ImageView) dialog2.findViewById(R.id.iv_cup), 231, 281);
-        LayoutScaler.setSize(activityRef, (ImageView) dialog2.findViewById(R.id.iv_congo), 483, 139);
-        LayoutScaler.setSize(activityRef, imageView, 525, 315);
-        LayoutScaler.setSize(activityRef, imageView2, 213, 155);
-        LayoutScaler.setSize(activityRef, imageView3, 213, 155);
+        TextView levelTitleText = (TextView) dialog.findViewById(R.id.tv_level);
+        RelativeLayout cupRelativeLayout = (RelativeLayout) dialog.findViewById(R.id.relative_cup_congo);
+        ImageView resultStarImageView = (ImageView) dialog.findViewById(R.id.iv_result_star);
+        LinearLayout timerLayout = (LinearLayout) dialog.findViewById(R.id.ll_timer);
+        TextView timerText = (TextView) dialog.findViewById(R.id.txt_time);
+        LinearLayout scoreLayout = (LinearLayout) dialog.findViewById(R.id.ll_score);
+        TextView scoreLabelText = (TextView) dialog.findViewById(R.id.tv_score);
+        TextView scoreSeparatorText = (TextView) dialog.findViewById(R.id.tv_score_sep);
+        TextView scoreValueText = (TextView) dialog.findViewById(R.id.tv_score_result);
+        LinearLayout rightAnswersLayout = (LinearLayout) dialog.findViewById(R.id.ll_right_ans);
+        TextView rightLabelText = (TextView) dialog.findViewById(R.id.tv_right_ans);
+        TextView rightSeparatorText = (TextView) dialog.findViewById(R.id.tv_right_ans_sep);
+        TextView rightValueText = (TextView) dialog.findViewById(R.id.tv_right_ans_result);
+        LinearLayout wrongAnswersLayout = (LinearLayout) dialog.findViewById(R.id.ll_wrong_ans);
+        TextView wrongLabelText = (TextView) dialog.findViewById(R.id.tv_wrong_ans);
+        TextView wrongSeparatorText = (TextView) dialog.findViewById(R.id.tv_wrong_ans_sep);
+        TextView wrongValueText = (TextView) dialog.findViewById(R.id.tv_wrong_ans_result);
+        ImageView homeImageView = (ImageView) dialog.findViewById(R.id.iv_home);
+        View divider = dialog.findViewById(R.id.view_next);
+        final ImageView nextImageView = (ImageView) dialog.findViewById(R.id.iv_next);
+        LayoutScaler.setWidth(activityRef, (LinearLayout) dialog.findViewById(R.id.linear_container), 960);
+        LayoutScaler.setHeight(activityRef, (RelativeLayout) dialog.findViewById(R.id.relative_level), 215);
+        LayoutScaler.setHeight(activityRef, cupRelativeLayout, 340);
+        LayoutScaler.setSize(activityRef, (ImageView) dialog.findViewById(R.id.iv_cup), 231, 281);
+        LayoutScaler.setSize(activityRef, (ImageView) dialog.findViewById(R.id.iv_congo), 483, 139);
+        LayoutScaler.setSize(activityRef, resultStarImageView, 525, 315);
+        LayoutScaler.setSize(activityRef, homeImageView, 213, 155);
+        LayoutScaler.setSize(activityRef, nextImageView, 213, 155);
         if (this.challengeType.equalsIgnoreCase("sec")) {
-            linearLayout.setVisibility(View.GONE);
+            timerLayout.setVisibility(View.GONE);
             // The countdown is cancelled so it cannot reach onFinish behind the dialog and score
             // another wrong answer.
-            CountDownTimer countDownTimer2 = this.countDownTimer;
-            if (countDownTimer2 != null) {
-                countDownTimer2.cancel();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
             }
         } else if (this.challengeType.equalsIgnoreCase("timer")) {
             timerChronometer.stop();
-            linearLayout.setVisibility(View.VISIBLE);
+            timerLayout.setVisibility(View.VISIBLE);
             // Splits the milliseconds since the chronometer base into h:m:s. Example: 3,725,000 ms
             // gives 1 h, leaving 125,000 ms, which gives 2 min and 5 s.
             int elapsed = (int) (SystemClock.elapsedRealtime() - timerChronometer.getBase());
@@ -439,26 +437,26 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
             int remainder = elapsed - 3600000 * hours;
             int minutes = remainder / 60000;
             int seconds = (remainder - 60000 * minutes) / 1000;
-            textView2.setText(new StringBuilder()
+            timerText.setText(new StringBuilder()
                     .append(hours < 10 ? TextUtil.padWithZero("0", hours) : Integer.valueOf(hours))
                     .append(":")
                     .append(minutes < 10 ? TextUtil.padWithZero("0", minutes) : Integer.valueOf(minutes))
                     .append(":").append(seconds < 10 ? TextUtil.padWithZero("0", seconds) : Integer.valueOf(seconds)).toString());
         } else {
-            linearLayout.setVisibility(View.GONE);
+            timerLayout.setVisibility(View.GONE);
         }
-        textView8.setText(String.valueOf(correctCount));
+        rightValueText.setText(String.valueOf(correctCount));
         // Assumes ten questions per level. The wrong count is every question not answered right,
         // timeouts included.
-        textView11.setText(String.valueOf(10 - correctCount));
-        textView5.setText(String.valueOf(sessionScore));
-        animateStar(imageView);
+        wrongValueText.setText(String.valueOf(10 - correctCount));
+        scoreValueText.setText(String.valueOf(sessionScore));
+        animateStar(resultStarImageView);
         // Reset only after the count has been written into the dialog.
         correctCount = 0;
-        imageView2.setEnabled(true);
-        imageView2.setClickable(true);
-        imageView3.setEnabled(true);
-        imageView3.setClickable(true);
+        homeImageView.setEnabled(true);
+        homeImageView.setClickable(true);
+        nextImageView.setEnabled(true);
+        nextImageView.setClickable(true);
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation.setInterpolator(new DecelerateInterpolator());
         alphaAnimation.setDuration(1000);
@@ -494,14 +492,14 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
         } else if (c == 2) {
             levelNumber = GameState.subFrom1000Level;
         }
-        textView.setText((String) TextUtils.concat(getString(R.string.level_complete_dialog), "  ", String.valueOf(levelNumber), "  ", getString(R.string.level_complete_dialog_post)));
+        levelTitleText.setText((String) TextUtils.concat(getString(R.string.level_complete_dialog), "  ", String.valueOf(levelNumber), "  ", getString(R.string.level_complete_dialog_post)));
         // Level 10 is the last one, so the next button and its divider are hidden. The cup appears
         // only when all ten entries of progressList have totalScore 1, and progressList must hold
         // at least ten rows.
         if (levelNumber == 10) {
-            imageView3.setVisibility(View.GONE);
-            imageView3.setVisibility(View.GONE);
-            findViewById.setVisibility(View.GONE);
+            nextImageView.setVisibility(View.GONE);
+            nextImageView.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
             loadLevelList();
             completedCount = 0;
             for (int i = 0; i < 10; i++) {
@@ -510,12 +508,12 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
                 }
             }
             if (completedCount == 10) {
-                relativeLayout.setVisibility(View.VISIBLE);
+                cupRelativeLayout.setVisibility(View.VISIBLE);
             }
         }
         // Next: resets the header star, restarts the challenge mode and zeroes the session score.
         // nextLevel then advances the level for subType.
-        imageView3.setOnClickListener(new View.OnClickListener() {
+        nextImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -535,7 +533,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
         });
         // Home: advances the level for subType, capped at 10, and stores score 1 for it. It then
         // replaces the level list screen with a new one carrying the same "sub" extra.
-        imageView2.setOnClickListener(new View.OnClickListener() {
+        homeImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 sessionScore = 0;
