@@ -136,12 +136,12 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener 
         clickSound = MediaPlayer.create(this, R.raw.click);
         soundEnabled = RateDialogHelper.isSoundEnabled(getApplicationContext());
 
-        mathtricsButton = (ImageView) findViewById(R.id.mathtrics);
-        historyButton = (ImageView) findViewById(R.id.history);
-        tableQuizButton = (ImageView) findViewById(R.id.btn_table_quiz);
-        dualQuizButton = (ImageView) findViewById(R.id.btn_dual_quiz);
-        learnQuizButton = (ImageView) findViewById(R.id.btn_learn_quiz);
-        pythagoranButton = (ImageView) findViewById(R.id.btn_pythagoran);
+        mathtricsButton = findViewById(R.id.mathtrics);
+        historyButton = findViewById(R.id.history);
+        tableQuizButton = findViewById(R.id.btn_table_quiz);
+        dualQuizButton = findViewById(R.id.btn_dual_quiz);
+        learnQuizButton = findViewById(R.id.btn_learn_quiz);
+        pythagoranButton = findViewById(R.id.btn_pythagoran);
 
         dualQuizButton.setOnClickListener(this);
         tableQuizButton.setOnClickListener(this);
@@ -163,10 +163,10 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener 
                 startActivity(intent);
             }
         });
-        moreButton = (ImageView) findViewById(R.id.more);
-        rateButton = (ImageView) findViewById(R.id.rate);
-        privacyButton = (ImageView) findViewById(R.id.privacy);
-        shareButton = (ImageView) findViewById(R.id.share);
+        moreButton = findViewById(R.id.more);
+        rateButton = findViewById(R.id.rate);
+        privacyButton = findViewById(R.id.privacy);
+        shareButton = findViewById(R.id.share);
 
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -271,13 +271,13 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener 
         d.setCanceledOnTouchOutside(true);
         d.setContentView(R.layout.backdlg);
         d.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        ImageView backButton = (ImageView) d.findViewById(R.id.exit);
-        final ImageView smile1 = (ImageView) d.findViewById(R.id.smile_1);
-        final ImageView smile2 = (ImageView) d.findViewById(R.id.smile_2);
-        final ImageView smile3 = (ImageView) d.findViewById(R.id.smile_3);
-        final ImageView smile4 = (ImageView) d.findViewById(R.id.smile_4);
-        final ImageView smile5 = (ImageView) d.findViewById(R.id.smile_5);
-        ImageView closeButton = (ImageView) d.findViewById(R.id.close);
+        ImageView backButton = d.findViewById(R.id.exit);
+        final ImageView smile1 = d.findViewById(R.id.smile_1);
+        final ImageView smile2 = d.findViewById(R.id.smile_2);
+        final ImageView smile3 = d.findViewById(R.id.smile_3);
+        final ImageView smile4 = d.findViewById(R.id.smile_4);
+        final ImageView smile5 = d.findViewById(R.id.smile_5);
+        ImageView closeButton = d.findViewById(R.id.close);
 
 
         // The five smiles act as a rating from 1 to 5. Tapping the n-th smile lights smiles 1 to n

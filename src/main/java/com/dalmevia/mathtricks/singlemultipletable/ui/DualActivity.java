@@ -112,31 +112,31 @@ public class DualActivity extends BaseActivity implements OnClickListener {
         clickSound = MediaPlayer.create(DualActivity.this, R.raw.click);
 
 
-        TextView header = (TextView) findViewById(R.id.txt_header);
-        playButton = (ImageView) findViewById(R.id.btn_play);
-        t1Option1 = (TextView) findViewById(R.id.text_t1_op_1);
-        t1Option2 = (TextView) findViewById(R.id.text_t1_op_2);
-        t1Option3 = (TextView) findViewById(R.id.text_t1_op_3);
-        t1Option4 = (TextView) findViewById(R.id.text_t1_op_4);
-        t1QuestionText = (TextView) findViewById(R.id.text_t1_1);
-        t1TotalText = (TextView) findViewById(R.id.text_t1_total_question);
-        t1TrueText = (TextView) findViewById(R.id.text_t1_true_question);
-        t1WrongText = (TextView) findViewById(R.id.text_t1_wrong_question);
+        TextView header = findViewById(R.id.txt_header);
+        playButton = findViewById(R.id.btn_play);
+        t1Option1 = findViewById(R.id.text_t1_op_1);
+        t1Option2 = findViewById(R.id.text_t1_op_2);
+        t1Option3 = findViewById(R.id.text_t1_op_3);
+        t1Option4 = findViewById(R.id.text_t1_op_4);
+        t1QuestionText = findViewById(R.id.text_t1_1);
+        t1TotalText = findViewById(R.id.text_t1_total_question);
+        t1TrueText = findViewById(R.id.text_t1_true_question);
+        t1WrongText = findViewById(R.id.text_t1_wrong_question);
         t1TrueText.setText(String.valueOf(t1Correct));
         t1WrongText.setText(String.valueOf(t1Wrong));
 
-        t2Option1 = (TextView) findViewById(R.id.text_t2_op_1);
-        t1Progress = (ProgressBar) findViewById(R.id.timer_progress_T1);
-        t2Progress = (ProgressBar) findViewById(R.id.timer_progress_T2);
-        t2Option2 = (TextView) findViewById(R.id.text_t2_op_2);
-        t2Option3 = (TextView) findViewById(R.id.text_t2_op_3);
-        t2Option4 = (TextView) findViewById(R.id.text_t2_op_4);
-        t2QuestionText = (TextView) findViewById(R.id.text_t2_1);
-        t1TimerText = (TextView) findViewById(R.id.text_t1_timer);
-        t2TimerText = (TextView) findViewById(R.id.text_t2_timer);
-        t2TotalText = (TextView) findViewById(R.id.text_t2_total_question);
-        t2TrueText = (TextView) findViewById(R.id.text_t2_true_question);
-        t2WrongText = (TextView) findViewById(R.id.text_t2_wrong_question);
+        t2Option1 = findViewById(R.id.text_t2_op_1);
+        t1Progress = findViewById(R.id.timer_progress_T1);
+        t2Progress = findViewById(R.id.timer_progress_T2);
+        t2Option2 = findViewById(R.id.text_t2_op_2);
+        t2Option3 = findViewById(R.id.text_t2_op_3);
+        t2Option4 = findViewById(R.id.text_t2_op_4);
+        t2QuestionText = findViewById(R.id.text_t2_1);
+        t1TimerText = findViewById(R.id.text_t1_timer);
+        t2TimerText = findViewById(R.id.text_t2_timer);
+        t2TotalText = findViewById(R.id.text_t2_total_question);
+        t2TrueText = findViewById(R.id.text_t2_true_question);
+        t2WrongText = findViewById(R.id.text_t2_wrong_question);
 
         t2TrueText.setText(String.valueOf(t2Correct));
         t2WrongText.setText(String.valueOf(t2Wrong));
@@ -465,10 +465,10 @@ public class DualActivity extends BaseActivity implements OnClickListener {
         // through the home or refresh buttons.
         alertDialog.setCancelable(false);
         alertDialog.setCanceledOnTouchOutside(false);
-        ImageView refresh = (ImageView) v.findViewById(R.id.btn_refresh);
-        ImageView home = (ImageView) v.findViewById(R.id.btn_next);
-        TextView t1Result = (TextView) v.findViewById(R.id.txt_t1_result_string);
-        TextView t2Result = (TextView) v.findViewById(R.id.txt_t2_result_string);
+        ImageView refresh = v.findViewById(R.id.btn_refresh);
+        ImageView home = v.findViewById(R.id.btn_next);
+        TextView t1Result = v.findViewById(R.id.txt_t1_result_string);
+        TextView t2Result = v.findViewById(R.id.txt_t2_result_string);
 
         ((TextView) v.findViewById(R.id.text_t1_true_question)).setText(String.valueOf(t1Correct));
         ((TextView) v.findViewById(R.id.text_t1_wrong_question)).setText(String.valueOf(t1Wrong));

@@ -283,25 +283,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // One Animation instance is shared by all buttons, so starting it on one button restarts
         // it for any other.
         this.bubbleAnimation = AnimationUtils.loadAnimation(this, R.anim.bubble_animation);
-        this.additionButton = (ImageView) findViewById(R.id.liner_addition);
+        this.additionButton = findViewById(R.id.liner_addition);
         this.additionButton.setEnabled(true);
 
-        this.substractionButton = (ImageView) findViewById(R.id.liner_substraction);
+        this.substractionButton = findViewById(R.id.liner_substraction);
         this.substractionButton.setEnabled(true);
 
-        this.multiplicationButton = (ImageView) findViewById(R.id.liner_multiplication);
+        this.multiplicationButton = findViewById(R.id.liner_multiplication);
         this.multiplicationButton.setEnabled(true);
 
-        this.divisionButton = (ImageView) findViewById(R.id.liner_division);
+        this.divisionButton = findViewById(R.id.liner_division);
         this.divisionButton.setEnabled(true);
 
-        this.squareButton = (ImageView) findViewById(R.id.liner_square);
+        this.squareButton = findViewById(R.id.liner_square);
         this.squareButton.setEnabled(true);
-        this.exponentialButton = (ImageView) findViewById(R.id.liner_exponential);
+        this.exponentialButton = findViewById(R.id.liner_exponential);
         this.exponentialButton.setEnabled(true);
-        this.nthRootButton = (ImageView) findViewById(R.id.liner_nthroot);
+        this.nthRootButton = findViewById(R.id.liner_nthroot);
         this.nthRootButton.setEnabled(true);
-        this.percentageButton = (ImageView) findViewById(R.id.liner_percentage);
+        this.percentageButton = findViewById(R.id.liner_percentage);
         this.percentageButton.setEnabled(true);
 
     }

@@ -38,9 +38,9 @@ public SharedPreferences prefs;
 public void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_data_r);
-	mainLayout=(LinearLayout)findViewById(R.id.main_layout);	
-	secondButton=(Button)findViewById(R.id.b2);
-	firstButton=(Button)findViewById(R.id.b1);	
+	mainLayout=findViewById(R.id.main_layout);	
+	secondButton=findViewById(R.id.b2);
+	firstButton=findViewById(R.id.b1);	
 	prefs=getSharedPreferences("color1",  0);
 	
 	// Each value lives in its own preferences file that shares the key's name.
@@ -68,7 +68,7 @@ public void onCreate(Bundle savedInstanceState) {
 		gd4.setStroke(2, strokeColor);
 	
 	}
-	dateView=(TextView)findViewById(R.id.textViewDate);
+	dateView=findViewById(R.id.textViewDate);
 	prefs=getSharedPreferences("myYear", 0);
 	// A saved year marks the date as chosen. currentYear is set only when none is saved, and the
 	// listener reads it only in that case.

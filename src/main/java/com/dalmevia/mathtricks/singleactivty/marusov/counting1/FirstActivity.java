@@ -45,12 +45,12 @@ public int level = 0;
         requestWindowFeature(Window.FEATURE_NO_TITLE); 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.af1);
-        startButton = (ImageView) findViewById(R.id.buttonStart);
-        statButton = (ImageView) findViewById(R.id.buttonStat);        
-        primerCountInput = (EditText) findViewById(R.id.KolPr);
-        mainLayout = (LinearLayout) findViewById(R.id.linearLayout1);
-        LinearLayout linearLayout3=(LinearLayout)findViewById(R.id.linearLayout3);       
-        flagCheckBox = (CheckBox) findViewById(R.id.checkBox);
+        startButton = findViewById(R.id.buttonStart);
+        statButton = findViewById(R.id.buttonStat);        
+        primerCountInput = findViewById(R.id.KolPr);
+        mainLayout = findViewById(R.id.linearLayout1);
+        LinearLayout linearLayout3=findViewById(R.id.linearLayout3);       
+        flagCheckBox = findViewById(R.id.checkBox);
         flagCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
                 // Kept as 1 or 0 so it can be stored under "flag" and passed on as an int.
@@ -81,7 +81,7 @@ public int level = 0;
             flagCheckBox.setChecked(true);
         }
         soundEnabled=(boolean)getPreferences(Context.MODE_PRIVATE).getBoolean("myZvuk", true);
-        CheckBox soundCheckBox = (CheckBox) findViewById(R.id.checkBoxSound);
+        CheckBox soundCheckBox = findViewById(R.id.checkBoxSound);
         soundCheckBox.setChecked(soundEnabled);
         soundCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
@@ -111,7 +111,7 @@ public int level = 0;
 			gd6.setStroke(2, strokeColor);
 		}
         String[] levels = getResources().getStringArray(R.array.my_levels);
-        levelSpinner = (Spinner) findViewById(R.id.spinner);//поиск спиннера в моем проекте
+        levelSpinner = findViewById(R.id.spinner);//поиск спиннера в моем проекте
         levelSpinner.setAdapter(new ArrayAdapter<String>(this, R.layout.row, R.id.my_level, levels));
         // Restores the saved level. The listener keeps level in step with later choices.
         levelSpinner.setSelection(level);

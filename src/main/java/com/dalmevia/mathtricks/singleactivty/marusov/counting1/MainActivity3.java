@@ -93,15 +93,15 @@ public class MainActivity3 extends BaseActivity {
 
         setContentView(R.layout.a3);
 
-        Button bt1=(Button)findViewById(R.id.bt1);
+        Button bt1=findViewById(R.id.bt1);
 
         // переделываем кнопку
         bt1.setText("<");
 
-        firstFraction = (FractionView) findViewById(R.id.fractionView1);
-        secondFraction = (FractionView) findViewById(R.id.fractionView2);
+        firstFraction = findViewById(R.id.fractionView1);
+        secondFraction = findViewById(R.id.fractionView2);
 
-        timer = (Chronometer)findViewById(R.id.chronometer);
+        timer = findViewById(R.id.chronometer);
 
         problemCount = getIntent().getIntExtra("kolPrimerov", 20);
         // Shown and passed on as level+1, so the extra counts from zero.
@@ -110,8 +110,8 @@ public class MainActivity3 extends BaseActivity {
 
         soundEnabled = getIntent().getBooleanExtra("myZvuk", true);
 
-        progressText = (TextView)findViewById(R.id._screenS);
-        levelText = (TextView)findViewById(R.id.nomLevel);
+        progressText = findViewById(R.id._screenS);
+        levelText = findViewById(R.id.nomLevel);
 
         Math.random();
 
@@ -143,10 +143,10 @@ public class MainActivity3 extends BaseActivity {
             wrongSoundId = soundPool.load(this, R.raw.click, 1);
         } // soundEnabled
 
-        mainLayout = (LinearLayout) findViewById(R.id.main_layout);
-        button1=(Button)findViewById(R.id.bt1);
-        button2=(Button)findViewById(R.id.bt2);
-        button3=(Button)findViewById(R.id.bt3);
+        mainLayout = findViewById(R.id.main_layout);
+        button1=findViewById(R.id.bt1);
+        button2=findViewById(R.id.bt2);
+        button3=findViewById(R.id.bt3);
 
         //загружаем данные из настроечного файла
         prefs = getSharedPreferences("color1", Context.MODE_PRIVATE);

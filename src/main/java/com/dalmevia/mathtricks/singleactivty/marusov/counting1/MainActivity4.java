@@ -436,16 +436,16 @@ public class MainActivity4 extends BaseActivity {
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.a4);
         // initialize views
-        operand1View = (FractionView) findViewById(R.id.fractionView1);
-        operand2View = (FractionView) findViewById(R.id.fractionView2);
+        operand1View = findViewById(R.id.fractionView1);
+        operand2View = findViewById(R.id.fractionView2);
 
-        operatorView = (TextView) findViewById(R.id.tvZnak);
+        operatorView = findViewById(R.id.tvZnak);
 
-        choice1View = (FractionView) findViewById(R.id.fr1);
-        choice2View = (FractionView) findViewById(R.id.fr2);
-        choice3View = (FractionView) findViewById(R.id.fr3);
-        choice4View = (FractionView) findViewById(R.id.fr4);
-        timer = (Chronometer) findViewById(R.id.chronometer);
+        choice1View = findViewById(R.id.fr1);
+        choice2View = findViewById(R.id.fr2);
+        choice3View = findViewById(R.id.fr3);
+        choice4View = findViewById(R.id.fr4);
+        timer = findViewById(R.id.chronometer);
 
         Intent intent = getIntent();
         // Extras override the field defaults. Without them: 20 examples, level 1, check mode off,
@@ -455,8 +455,8 @@ public class MainActivity4 extends BaseActivity {
         checkMode = intent.getIntExtra("checkMy", 0);
         soundOn = intent.getBooleanExtra("myZvuk", true);
 
-        screenStatus = (TextView) findViewById(R.id._screenS);
-        levelLabel = (TextView)findViewById(R.id.nomLevel);
+        screenStatus = findViewById(R.id._screenS);
+        levelLabel = findViewById(R.id.nomLevel);
 
         Math.random();
 
@@ -487,7 +487,7 @@ public class MainActivity4 extends BaseActivity {
             errorSoundId = soundPool.load(this, R.raw.click, 1);
         }
 
-        mainLayout = (LinearLayout) findViewById(R.id.main_layout);
+        mainLayout = findViewById(R.id.main_layout);
         // The two colours live in separate preference files, each under a key of the same name.
         // Theming applies only when the stroke colour is non-zero. The fill colour is then used as
         // read, or 0 if it was never stored.

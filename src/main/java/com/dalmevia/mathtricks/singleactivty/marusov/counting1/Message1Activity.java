@@ -29,8 +29,8 @@ public class Message1Activity extends BaseActivity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_message1);
 
-        firstFraction = (FractionView)findViewById(R.id.fr1);
-        secondFraction = (FractionView)findViewById(R.id.fr2);
+        firstFraction = findViewById(R.id.fr1);
+        secondFraction = findViewById(R.id.fr2);
 
         // получаем данные из предидущей активити
         firstSymbol = getIntent().getStringExtra("message1");

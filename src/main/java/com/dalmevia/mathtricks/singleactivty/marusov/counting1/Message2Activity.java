@@ -25,8 +25,8 @@ public class Message2Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message2);
 
-        firstMessageView = (TextView)findViewById(R.id.tvMessage1);
-        secondMessageView = (TextView)findViewById(R.id.tvMessage3);
+        firstMessageView = findViewById(R.id.tvMessage1);
+        secondMessageView = findViewById(R.id.tvMessage3);
 
         String firstSymbol = getIntent().getStringExtra("message1");
         String secondSymbol = getIntent().getStringExtra("message3");

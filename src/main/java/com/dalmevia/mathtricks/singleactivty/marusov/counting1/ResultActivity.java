@@ -49,8 +49,8 @@ public class ResultActivity extends BaseActivity {
 
         setContentView(R.layout.activity_result);
 
-        reportText = (TextView)findViewById(R.id.textView);
-        timeText = (TextView)findViewById(R.id.textView2);
+        reportText = findViewById(R.id.textView);
+        timeText = findViewById(R.id.textView2);
 
         reportText.setText(getIntent().getStringExtra("Otchet"));
         timeText.setText(getIntent().getStringExtra("Otchet2"));
@@ -85,8 +85,8 @@ public class ResultActivity extends BaseActivity {
         ed.putString("stat", statistics);
         ed.apply();
 
-        rootLayout = (LinearLayout)findViewById(R.id.activity_result);
-        button=(Button)findViewById(R.id.b2);
+        rootLayout = findViewById(R.id.activity_result);
+        button=findViewById(R.id.b2);
 
         //загружаем данные из настроечного файла
         prefs = getSharedPreferences("color1", Context.MODE_PRIVATE);

@@ -40,7 +40,7 @@ public class StatActivity extends BaseActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_stat);
 
-        ImageView ivBack = (ImageView)findViewById(R.id.iv_back);
+        ImageView ivBack = findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class StatActivity extends BaseActivity {
             }
         });
 
-        statText = (TextView)findViewById(R.id.textViewStat);
+        statText = findViewById(R.id.textViewStat);
 
         // читаем статистику
         prefs = getSharedPreferences("stat", Context.MODE_PRIVATE);
@@ -57,9 +57,9 @@ public class StatActivity extends BaseActivity {
             statText.setText(prefs.getString("stat",""));
         }
 
-        rootLayout = (LinearLayout)findViewById(R.id.activity_stat);
-        button=(ImageView)findViewById(R.id.b2);
-        cleanButton=(ImageView)findViewById(R.id.buttonCleanStat);
+        rootLayout = findViewById(R.id.activity_stat);
+        button=findViewById(R.id.b2);
+        cleanButton=findViewById(R.id.buttonCleanStat);
 
         //загружаем данные из настроечного файла
         prefs = getSharedPreferences("color1", Context.MODE_PRIVATE);

@@ -72,15 +72,15 @@ public class mainnewActivity extends BaseActivity {
         getWindow().setFlags(1024, 1024);
         getWindow().addFlags(128);
         setContentView(R.layout.a1);
-        timer = (Chronometer) findViewById(R.id.chronometer);
+        timer = findViewById(R.id.chronometer);
         problemCount = getIntent().getIntExtra("kolPrimerov", 20);
         // Levels are 0-based here and shown as level + 1.
         level = getIntent().getIntExtra("my_level", 1);
         checkMode = getIntent().getIntExtra("checkMy", 0);
         soundEnabled = getIntent().getBooleanExtra("myZvuk", true);
-        screen = (TextView) findViewById(R.id._screen);
-        counterText = (TextView) findViewById(R.id._screenS);
-        levelText = (TextView) findViewById(R.id.nomLevel);
+        screen = findViewById(R.id._screen);
+        counterText = findViewById(R.id._screenS);
+        levelText = findViewById(R.id.nomLevel);
         double r = Math.random();
         // factor is 2..9, fixed for the session and used only by level 6.
         factor = ((int) (r * 8.0d)) + 2;
@@ -108,19 +108,19 @@ public class mainnewActivity extends BaseActivity {
 
         LinearLayout mainLayout = findViewById(R.id.main_layout);
 
-        Button b1 = (Button) findViewById(R.id.b9);
-        Button b2 = (Button) findViewById(R.id.b8);
-        Button b3 = (Button) findViewById(R.id.b7);
-        Button b4 = (Button) findViewById(R.id.b6);
-        Button b5 = (Button) findViewById(R.id.b5);
-        Button b6 = (Button) findViewById(R.id.b4);
-        Button b7 = (Button) findViewById(R.id.b3);
-        Button b8 = (Button) findViewById(R.id.b2);
-        Button b9 = (Button) findViewById(R.id.b1);
-        Button b10 = (Button) findViewById(R.id.b0);
+        Button b1 = findViewById(R.id.b9);
+        Button b2 = findViewById(R.id.b8);
+        Button b3 = findViewById(R.id.b7);
+        Button b4 = findViewById(R.id.b6);
+        Button b5 = findViewById(R.id.b5);
+        Button b6 = findViewById(R.id.b4);
+        Button b7 = findViewById(R.id.b3);
+        Button b8 = findViewById(R.id.b2);
+        Button b9 = findViewById(R.id.b1);
+        Button b10 = findViewById(R.id.b0);
 
-        Button b11 = (Button) findViewById(R.id.bclear);
-        Button b12 = (Button) findViewById(R.id.bequal);
+        Button b11 = findViewById(R.id.bclear);
+        Button b12 = findViewById(R.id.bequal);
 
 
         prefs = getSharedPreferences("color1", MODE_PRIVATE);

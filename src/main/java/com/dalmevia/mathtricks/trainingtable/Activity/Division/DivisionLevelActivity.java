@@ -92,7 +92,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
         divisionName = getIntent().getStringExtra("div");
         questionDao = new QuestionDao(this);
         backButton =  findViewById(R.id.iv_back);
-        scoreText = (TextView) findViewById(R.id.txt_score);
+        scoreText = findViewById(R.id.txt_score);
 
         // Fills levels before the adapter is built, so the first layout already shows this
         // division's star rows.

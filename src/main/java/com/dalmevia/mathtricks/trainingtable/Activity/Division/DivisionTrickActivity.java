@@ -90,7 +90,7 @@ public class DivisionTrickActivity extends BaseActivity implements View.OnClickL
         // Kept statically so that onBackPressed can reach the screen. It holds the latest instance
         // until another onCreate replaces it.
         instance=this;
-        liner = (LinearLayout) findViewById(R.id.liner_text);
+        liner = findViewById(R.id.liner_text);
 
 
         DisplayMetrics displaymetrics = new DisplayMetrics();
@@ -104,29 +104,29 @@ public class DivisionTrickActivity extends BaseActivity implements View.OnClickL
         // is added.
         div = getIntent().getStringExtra("div");
 
-        bt = (ImageButton) findViewById(R.id.img_trick_next);
+        bt = findViewById(R.id.img_trick_next);
 
 
-        imageTwo = (ImageView) findViewById(R.id.img_two);
+        imageTwo = findViewById(R.id.img_two);
 
-        imageOne = (ImageView) findViewById(R.id.img_one);
+        imageOne = findViewById(R.id.img_one);
 
 
-        mod = (TextView) findViewById(R.id.txt_mod);
+        mod = findViewById(R.id.txt_mod);
         // The shared layout has its own heading, so it is overwritten with the division label.
         mod.setText(getResources().getString(R.string.division));
 
 
-        subImage2 = (ImageView) findViewById(R.id.img_sub_2);
+        subImage2 = findViewById(R.id.img_sub_2);
 
-        subImage1 = (ImageView) findViewById(R.id.img_sub_1);
+        subImage1 = findViewById(R.id.img_sub_1);
 
-        back = (ImageView) findViewById(R.id.iv_back);
+        back = findViewById(R.id.iv_back);
 
-        FrameLayout layout = (FrameLayout) findViewById(R.id.cardview);
+        FrameLayout layout = findViewById(R.id.cardview);
 
-        moreApp = (ImageView) findViewById(R.id.iv_more_app);
-        blast = (ImageView) findViewById(R.id.iv_blast);
+        moreApp = findViewById(R.id.iv_more_app);
+        blast = findViewById(R.id.iv_blast);
 
 
         // iv_more_app gets a MoreAppClickListener only when GameState.isEnabled is true. Otherwise

@@ -39,15 +39,15 @@ public class ShowDivisionTricksActivity extends BaseActivity implements View.OnC
         // percentage icon are adjusted below for division.
         setContentView(R.layout.activity_show_additional_tricks);
 
-        img3 = (ImageView) findViewById(R.id.img_sub_1);
+        img3 = findViewById(R.id.img_sub_1);
 
-        img4 = (ImageView) findViewById(R.id.img_sub_2);
+        img4 = findViewById(R.id.img_sub_2);
 
-        img1 = (ImageView) findViewById(R.id.img_one);
+        img1 = findViewById(R.id.img_one);
 
-        img2 = (ImageView) findViewById(R.id.img_two);
+        img2 = findViewById(R.id.img_two);
 
-        txt_top_tricks = (TextView) findViewById(R.id.txt_show_tricks);
+        txt_top_tricks = findViewById(R.id.txt_show_tricks);
         txt_top_tricks.setText(getResources().getString(R.string.division));
 
         // Precondition: "div" must be present. A switch on a null String throws
@@ -64,22 +64,22 @@ public class ShowDivisionTricksActivity extends BaseActivity implements View.OnC
 
         div_b = getIntent().getStringExtra("Opreator");
 
-        LinearLayout main = (LinearLayout) findViewById(R.id.liner_tips_open);
+        LinearLayout main = findViewById(R.id.liner_tips_open);
 
-        liner = (LinearLayout) findViewById(R.id.liner_text);
+        liner = findViewById(R.id.liner_text);
 
-        num1 = (TextView) findViewById(R.id.txt_tips_num_1);
+        num1 = findViewById(R.id.txt_tips_num_1);
 
-        num2 = (TextView) findViewById(R.id.txt_tips_num_2);
+        num2 = findViewById(R.id.txt_tips_num_2);
 
-        ans = (TextView) findViewById(R.id.txt_tips_num_ans);
+        ans = findViewById(R.id.txt_tips_num_ans);
 
-        plus = (TextView) findViewById(R.id.txt_tips_num_plus);
-        img_prt= (ImageView) findViewById(R.id.img_tips_num_percentage);
+        plus = findViewById(R.id.txt_tips_num_plus);
+        img_prt= findViewById(R.id.img_tips_num_percentage);
         // The percentage icon from the shared layout does not apply to division, so it is removed
         // from layout.
         img_prt.setVisibility(View.GONE);
-        back = (ImageView) findViewById(R.id.iv_back);
+        back = findViewById(R.id.iv_back);
 
         num1.setText(div_1);
 

@@ -72,30 +72,30 @@ public class ExponentialActivity extends BaseActivity implements View.OnClickLis
 
         questionDao=new QuestionDao(this);
 
-        levelCompleteText = (TextView) findViewById(R.id.txt_level_complete);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        levelCompleteText = findViewById(R.id.txt_level_complete);
+        backButton = findViewById(R.id.iv_back);
 
         //initializing linear layout
-        layout2_1 = (LinearLayout) findViewById(R.id.liner_exponential_2_a);
-        layout2_10_99 = (LinearLayout) findViewById(R.id.liner_exponential_a_2_10_to_99);
-        layout2_100_999 = (LinearLayout) findViewById(R.id.liner_exponential_a_2_100_to_999);
-        layout2_1000_9999 = (LinearLayout) findViewById(R.id.liner_exponential_a_2_1000_to_9999);
-        layout3_10_99=(LinearLayout) findViewById(R.id.liner_exponential_a_3_10_to_99);
-        layout3_100_999 = (LinearLayout) findViewById(R.id.liner_exponential_a_3_100_to_999);
-        layout4 = (LinearLayout) findViewById(R.id.liner_exponential_a_4);
-        layout6 = (LinearLayout) findViewById(R.id.liner_exponential_a_6);
-        layout9 = (LinearLayout) findViewById(R.id.liner_exponential_a_9);
+        layout2_1 = findViewById(R.id.liner_exponential_2_a);
+        layout2_10_99 = findViewById(R.id.liner_exponential_a_2_10_to_99);
+        layout2_100_999 = findViewById(R.id.liner_exponential_a_2_100_to_999);
+        layout2_1000_9999 = findViewById(R.id.liner_exponential_a_2_1000_to_9999);
+        layout3_10_99=findViewById(R.id.liner_exponential_a_3_10_to_99);
+        layout3_100_999 = findViewById(R.id.liner_exponential_a_3_100_to_999);
+        layout4 = findViewById(R.id.liner_exponential_a_4);
+        layout6 = findViewById(R.id.liner_exponential_a_6);
+        layout9 = findViewById(R.id.liner_exponential_a_9);
 
         //initializing label
-        label2_1=(TextView)findViewById(R.id.txt_2_a);
-        label2_10_99=(TextView)findViewById(R.id.txt_a_2_10_to_99);
-        label2_100_999=(TextView)findViewById(R.id.txt_a_2_100_to_999);
-        label2_1000_9999=(TextView)findViewById(R.id.txt_a_2_1000_to_9999);
-        label3_10_99=(TextView)findViewById(R.id.txt_a_3_10_to_99);
-        label3_100_999=(TextView)findViewById(R.id.txt_a_3_100_to_999);
-        label4=(TextView)findViewById(R.id.txt_a_4);
-        label6=(TextView)findViewById(R.id.txt_a_6);
-        label9=(TextView)findViewById(R.id.txt_a_9);
+        label2_1=findViewById(R.id.txt_2_a);
+        label2_10_99=findViewById(R.id.txt_a_2_10_to_99);
+        label2_100_999=findViewById(R.id.txt_a_2_100_to_999);
+        label2_1000_9999=findViewById(R.id.txt_a_2_1000_to_9999);
+        label3_10_99=findViewById(R.id.txt_a_3_10_to_99);
+        label3_100_999=findViewById(R.id.txt_a_3_100_to_999);
+        label4=findViewById(R.id.txt_a_4);
+        label6=findViewById(R.id.txt_a_6);
+        label9=findViewById(R.id.txt_a_9);
 
         // Html.fromHtml renders <sup> as superscript, so "a<sup>2</sup>" shows as a with a raised
         // 2.
@@ -110,15 +110,15 @@ public class ExponentialActivity extends BaseActivity implements View.OnClickLis
         label9.setText(Html.fromHtml("a<sup>9</sup>"));
 
         // Completed exponentiation level text initialization
-        completed2_1 = (TextView) findViewById(R.id.txt_level_completed_expo_2_1);
-        completed2_10_99 = (TextView) findViewById(R.id.txt_level_completed_exponential_a_2_10_to_99);
-        completed2_100_999 = (TextView) findViewById(R.id.txt_level_completed_exponential_a_2_100_to_999);
-        completed2_1000_9999 = (TextView) findViewById(R.id.txt_level_completed_exponential_a_2_1000_to_9999);
-        completed3_10_99 = (TextView) findViewById(R.id.txt_level_completed_exponential_a_3_10_to_99);
-        completed3_100_999 = (TextView) findViewById(R.id.txt_level_completed_exponential_a_3_100_to_999);
-        completed4 = (TextView) findViewById(R.id.txt_level_completed_exponential_a_4);
-        completed6 = (TextView) findViewById(R.id.txt_level_completed_exponential_a_6);
-        completed9 = (TextView) findViewById(R.id.txt_level_completed_exponential_a_9);
+        completed2_1 = findViewById(R.id.txt_level_completed_expo_2_1);
+        completed2_10_99 = findViewById(R.id.txt_level_completed_exponential_a_2_10_to_99);
+        completed2_100_999 = findViewById(R.id.txt_level_completed_exponential_a_2_100_to_999);
+        completed2_1000_9999 = findViewById(R.id.txt_level_completed_exponential_a_2_1000_to_9999);
+        completed3_10_99 = findViewById(R.id.txt_level_completed_exponential_a_3_10_to_99);
+        completed3_100_999 = findViewById(R.id.txt_level_completed_exponential_a_3_100_to_999);
+        completed4 = findViewById(R.id.txt_level_completed_exponential_a_4);
+        completed6 = findViewById(R.id.txt_level_completed_exponential_a_6);
+        completed9 = findViewById(R.id.txt_level_completed_exponential_a_9);
 
         // One listener serves the back button and all nine rows. onClick tells them apart by view
         // id, so each id used here needs a matching case there.

@@ -61,21 +61,21 @@ public class ExponentialTrickActivity extends BaseActivity implements View.OnCli
 
         // Callers must supply "exp". A switch on a null String throws NullPointerException.
         expCode = getIntent().getStringExtra("exp");
-        nextButton = (ImageButton) findViewById(R.id.img_trick_next);
-        LinearLayout textLinear = (LinearLayout) findViewById(R.id.liner_text);
+        nextButton = findViewById(R.id.img_trick_next);
+        LinearLayout textLinear = findViewById(R.id.liner_text);
 
-        sub2Image = (ImageView) findViewById(R.id.img_sub_2);
-        sub1Image = (ImageView) findViewById(R.id.img_sub_1);
-        twoImage = (ImageView) findViewById(R.id.img_two);
-        oneImage = (ImageView) findViewById(R.id.img_one);
+        sub2Image = findViewById(R.id.img_sub_2);
+        sub1Image = findViewById(R.id.img_sub_1);
+        twoImage = findViewById(R.id.img_two);
+        oneImage = findViewById(R.id.img_one);
 
-        titleText = (TextView) findViewById(R.id.txt_mod);
+        titleText = findViewById(R.id.txt_mod);
         titleText.setText(getResources().getString(R.string.exponentiation_title));
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.cardview);
-        moreAppImage = (ImageView) findViewById(R.id.iv_more_app);
-        blastImage = (ImageView) findViewById(R.id.iv_blast);
+        FrameLayout frameLayout = findViewById(R.id.cardview);
+        moreAppImage = findViewById(R.id.iv_more_app);
+        blastImage = findViewById(R.id.iv_blast);
 
         // The more-app image is hidden and given a click listener only when GameState.isEnabled
         // returns true.

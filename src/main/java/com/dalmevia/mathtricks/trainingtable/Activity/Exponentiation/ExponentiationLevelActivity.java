@@ -232,7 +232,7 @@ public class ExponentiationLevelActivity extends BaseActivity implements Exponen
         // the adapter keeps that list, so assigning a new list to levels would leave the grid
         // showing stale data.
         loadLevels();
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_view_sub);
+        recyclerView = findViewById(R.id.recycle_view_sub);
         // Four levels per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         adapter = new ExponentiationLevelAdapter(this, levels, expLevel, new GradeItemClickListener(this));

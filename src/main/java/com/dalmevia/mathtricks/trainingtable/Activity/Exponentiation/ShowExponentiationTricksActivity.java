@@ -34,8 +34,8 @@ public class ShowExponentiationTricksActivity extends BaseActivity implements Vi
 
         image1 = findViewById(R.id.img_sub_1);
         image2 = findViewById(R.id.img_sub_2);
-        img_one = (ImageView) findViewById(R.id.img_one);
-        img_two = (ImageView) findViewById(R.id.img_two);
+        img_one = findViewById(R.id.img_one);
+        img_two = findViewById(R.id.img_two);
         tricksTitleText = findViewById(R.id.txt_show_tricks);
         tricksTitleText.setText(getResources().getString(R.string.exponentiation_title));
         expLevel = getIntent().getStringExtra("exp");

@@ -202,47 +202,47 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         // The DAO is built with this activity as its context. onResume relies on it being set, and
         // the lifecycle guarantees that, because onCreate always runs before onResume.
         progressDatabase = new QuestionDao(this);
-        multiplicationCard = (LinearLayout) findViewById(R.id.liner_multiplication);
-        multiplicationTableCard = (LinearLayout) findViewById(R.id.liner_multiplication_table);
-        by11Card = (LinearLayout) findViewById(R.id.liner_multiplication_by_11);
-        twoDigitSum10Card = (LinearLayout) findViewById(R.id.liner_multiplication_two_digit_number_sum_10);
-        endingOneCard = (LinearLayout) findViewById(R.id.liner_multilication_ending_1);
-        eleven19Card = (LinearLayout) findViewById(R.id.liner_multilication_btn_11_to_19);
-        by02Card = (LinearLayout) findViewById(R.id.liner_multilication_by_0_2);
-        by0225Card = (LinearLayout) findViewById(R.id.liner_multilication_by_0_2_5);
-        by05Card = (LinearLayout) findViewById(R.id.liner_multilication_by_0_5);
-        by2Card = (LinearLayout) findViewById(R.id.liner_multilication_by_2);
-        by3Card = (LinearLayout) findViewById(R.id.liner_multilication_by_3);
-        by4Card = (LinearLayout) findViewById(R.id.liner_multilication_by_4);
-        by5Card = (LinearLayout) findViewById(R.id.liner_multilication_by_5);
-        by6Card = (LinearLayout) findViewById(R.id.liner_multilication_by_6);
-        by7Card = (LinearLayout) findViewById(R.id.liner_multilication_by_7);
-        by8Card = (LinearLayout) findViewById(R.id.liner_multilication_by_8);
-        by9Card = (LinearLayout) findViewById(R.id.liner_multilication_by_9);
-        by12Card = (LinearLayout) findViewById(R.id.liner_multilication_by_12);
-        by13Card = (LinearLayout) findViewById(R.id.liner_multilication_by_13);
-        by14Card = (LinearLayout) findViewById(R.id.liner_multilication_by_14);
-        by15Card = (LinearLayout) findViewById(R.id.liner_multilication_by_15);
-        by16Card = (LinearLayout) findViewById(R.id.liner_multilication_by_16);
-        by17Card = (LinearLayout) findViewById(R.id.liner_multilication_by_17);
-        by18Card = (LinearLayout) findViewById(R.id.liner_multilication_by_18);
-        by19Card = (LinearLayout) findViewById(R.id.liner_multilication_by_19);
+        multiplicationCard = findViewById(R.id.liner_multiplication);
+        multiplicationTableCard = findViewById(R.id.liner_multiplication_table);
+        by11Card = findViewById(R.id.liner_multiplication_by_11);
+        twoDigitSum10Card = findViewById(R.id.liner_multiplication_two_digit_number_sum_10);
+        endingOneCard = findViewById(R.id.liner_multilication_ending_1);
+        eleven19Card = findViewById(R.id.liner_multilication_btn_11_to_19);
+        by02Card = findViewById(R.id.liner_multilication_by_0_2);
+        by0225Card = findViewById(R.id.liner_multilication_by_0_2_5);
+        by05Card = findViewById(R.id.liner_multilication_by_0_5);
+        by2Card = findViewById(R.id.liner_multilication_by_2);
+        by3Card = findViewById(R.id.liner_multilication_by_3);
+        by4Card = findViewById(R.id.liner_multilication_by_4);
+        by5Card = findViewById(R.id.liner_multilication_by_5);
+        by6Card = findViewById(R.id.liner_multilication_by_6);
+        by7Card = findViewById(R.id.liner_multilication_by_7);
+        by8Card = findViewById(R.id.liner_multilication_by_8);
+        by9Card = findViewById(R.id.liner_multilication_by_9);
+        by12Card = findViewById(R.id.liner_multilication_by_12);
+        by13Card = findViewById(R.id.liner_multilication_by_13);
+        by14Card = findViewById(R.id.liner_multilication_by_14);
+        by15Card = findViewById(R.id.liner_multilication_by_15);
+        by16Card = findViewById(R.id.liner_multilication_by_16);
+        by17Card = findViewById(R.id.liner_multilication_by_17);
+        by18Card = findViewById(R.id.liner_multilication_by_18);
+        by19Card = findViewById(R.id.liner_multilication_by_19);
 
-        by20Card = (LinearLayout) findViewById(R.id.liner_multilication_by_20);
-        by25Card = (LinearLayout) findViewById(R.id.liner_multilication_by_25);
-        by50Card = (LinearLayout) findViewById(R.id.liner_multilication_by_50);
-        by75Card = (LinearLayout) findViewById(R.id.liner_multilication_by_75);
-        by99Card = (LinearLayout) findViewById(R.id.liner_multilication_by_99);
+        by20Card = findViewById(R.id.liner_multilication_by_20);
+        by25Card = findViewById(R.id.liner_multilication_by_25);
+        by50Card = findViewById(R.id.liner_multilication_by_50);
+        by75Card = findViewById(R.id.liner_multilication_by_75);
+        by99Card = findViewById(R.id.liner_multilication_by_99);
 
-        by125Card = (LinearLayout) findViewById(R.id.liner_multilication_by_125);
-        by250Card = (LinearLayout) findViewById(R.id.liner_multilication_by_250);
-        by500Card = (LinearLayout) findViewById(R.id.liner_multilication_by_500);
-        by750Card = (LinearLayout) findViewById(R.id.liner_multilication_by_750);
-        by999Card = (LinearLayout) findViewById(R.id.liner_multilication_by_999);
-        byToughCard = (LinearLayout) findViewById(R.id.liner_multilication_by_tough);
+        by125Card = findViewById(R.id.liner_multilication_by_125);
+        by250Card = findViewById(R.id.liner_multilication_by_250);
+        by500Card = findViewById(R.id.liner_multilication_by_500);
+        by750Card = findViewById(R.id.liner_multilication_by_750);
+        by999Card = findViewById(R.id.liner_multilication_by_999);
+        byToughCard = findViewById(R.id.liner_multilication_by_tough);
 
         completedMultiplicationText     = (TextView) findViewById(R.id.txt_level_completed_multiplication);
-        completedMultiplicationTableText= (TextView) findViewById(R.id.txt_level_completed_multiplication_table);
+        completedMultiplicationTableText= findViewById(R.id.txt_level_completed_multiplication_table);
         completedBy11Text               = (TextView) findViewById(R.id.txt_level_completed_multiplication_by_11);
         completedTwoDigitText           = (TextView) findViewById(R.id.txt_level_completed_multiplication_two_digit_number);
         completedEndingOneText          = (TextView) findViewById(R.id.txt_level_completed_multiplication_ending_1);
@@ -278,8 +278,8 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
         completedBy999Text              = (TextView) findViewById(R.id.txt_level_completed_multiplication_by_999);
         completedByToughText            = (TextView) findViewById(R.id.txt_level_completed_multiplication_by_tough);
 
-        levelCompleteText = (TextView) findViewById(R.id.txt_level_complete);
-        backImage = (ImageView) findViewById(R.id.iv_back);
+        levelCompleteText = findViewById(R.id.txt_level_complete);
+        backImage = findViewById(R.id.iv_back);
 
         // Every card and the back arrow route their taps to onClick. A card given a listener here
         // but no case in that switch does nothing when tapped. A card given a case but no listener

@@ -123,7 +123,7 @@ public class MultiplicationTrickActivity extends BaseActivity implements View.On
         backButton = findViewById(R.id.iv_back);
         FrameLayout adContainer = findViewById(R.id.cardview);
 
-        moreAppImage = (ImageView)findViewById(R.id.iv_more_app);
+        moreAppImage = findViewById(R.id.iv_more_app);
         blastImage = findViewById(R.id.iv_blast);
 
         // In ad-free mode the more-apps icon is hidden. Its clicks then go to

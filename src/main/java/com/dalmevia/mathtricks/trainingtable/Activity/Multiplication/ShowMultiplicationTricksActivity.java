@@ -39,12 +39,12 @@ public class ShowMultiplicationTricksActivity extends BaseActivity implements Vi
         // missing id, and the calls made on these views would then throw.
         setContentView(R.layout.activity_show_additional_tricks);
 
-        subImageOne = (ImageView) findViewById(R.id.img_sub_1);
-        subImageTwo = (ImageView) findViewById(R.id.img_sub_2);
-        imageOne = (ImageView) findViewById(R.id.img_one);
-        imageTwo = (ImageView) findViewById(R.id.img_two);
+        subImageOne = findViewById(R.id.img_sub_1);
+        subImageTwo = findViewById(R.id.img_sub_2);
+        imageOne = findViewById(R.id.img_one);
+        imageTwo = findViewById(R.id.img_two);
 
-        titleView = (TextView) findViewById(R.id.txt_show_tricks);
+        titleView = findViewById(R.id.txt_show_tricks);
         // The title is always the multiplication string, whichever trick key arrives.
         titleView.setText(getResources().getString(R.string.multiplication));
 
@@ -60,19 +60,19 @@ public class ShowMultiplicationTricksActivity extends BaseActivity implements Vi
         answer = getIntent().getStringExtra("Answer");
         operator = getIntent().getStringExtra("Opreator");
 
-        LinearLayout openLayout = (LinearLayout) findViewById(R.id.liner_tips_open);
-        textLayout = (LinearLayout) findViewById(R.id.liner_text);
+        LinearLayout openLayout = findViewById(R.id.liner_tips_open);
+        textLayout = findViewById(R.id.liner_text);
 
-        firstNumberView = (TextView) findViewById(R.id.txt_tips_num_1);
-        secondNumberView = (TextView) findViewById(R.id.txt_tips_num_2);
-        answerView = (TextView) findViewById(R.id.txt_tips_num_ans);
-        plusView = (TextView) findViewById(R.id.txt_tips_num_plus);
-        percentageImage = (ImageView) findViewById(R.id.img_tips_num_percentage);
+        firstNumberView = findViewById(R.id.txt_tips_num_1);
+        secondNumberView = findViewById(R.id.txt_tips_num_2);
+        answerView = findViewById(R.id.txt_tips_num_ans);
+        plusView = findViewById(R.id.txt_tips_num_plus);
+        percentageImage = findViewById(R.id.img_tips_num_percentage);
         // Hidden before the switch. No case makes it visible again, so it stays hidden for every
         // trick key.
         percentageImage.setVisibility(View.GONE);
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
         // The example numbers are filled in before the switch. The switch only changes images and
         // tip text, so these values show the same for every key.

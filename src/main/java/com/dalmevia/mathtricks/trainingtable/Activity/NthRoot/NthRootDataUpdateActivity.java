@@ -312,32 +312,32 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
         Dialog dialog = new Dialog(activityContext);
         dialog.setContentView(R.layout.level_complete_dialog);
         dialog.setTitle("Title...");
-        TextView levelTv = (TextView) dialog.findViewById(R.id.tv_level);
-        RelativeLayout cupCongo = (RelativeLayout) dialog.findViewById(R.id.relative_cup_congo);
-        ImageView resultImage = (ImageView) dialog.findViewById(R.id.iv_result_star);
-        LinearLayout LLtimer = (LinearLayout) dialog.findViewById(R.id.ll_timer);
-        TextView timer = (TextView) dialog.findViewById(R.id.txt_time);
-        LinearLayout LLscore = (LinearLayout) dialog.findViewById(R.id.ll_score);
-        TextView score = (TextView) dialog.findViewById(R.id.tv_score);
-        TextView scoreDot = (TextView) dialog.findViewById(R.id.tv_score_sep);
-        TextView scoreValue = (TextView) dialog.findViewById(R.id.tv_score_result);
-        LinearLayout LLrightAns = (LinearLayout) dialog.findViewById(R.id.ll_right_ans);
-        TextView rightAns = (TextView) dialog.findViewById(R.id.tv_right_ans);
-        TextView rightAnsDot = (TextView) dialog.findViewById(R.id.tv_right_ans_sep);
-        TextView rightAnsValue = (TextView) dialog.findViewById(R.id.tv_right_ans_result);
-        LinearLayout LLwrongAns = (LinearLayout) dialog.findViewById(R.id.ll_wrong_ans);
-        TextView wrongAns = (TextView) dialog.findViewById(R.id.tv_wrong_ans);
-        TextView wrongAnsD = (TextView) dialog.findViewById(R.id.tv_wrong_ans_sep);
-        TextView wrongAnsValue = (TextView) dialog.findViewById(R.id.tv_wrong_ans_result);
-        ImageView home = (ImageView) dialog.findViewById(R.id.iv_home);
-        View vGap = (View) dialog.findViewById(R.id.view_next);
-        ImageView next = (ImageView) dialog.findViewById(R.id.iv_next);
+        TextView levelTv = dialog.findViewById(R.id.tv_level);
+        RelativeLayout cupCongo = dialog.findViewById(R.id.relative_cup_congo);
+        ImageView resultImage = dialog.findViewById(R.id.iv_result_star);
+        LinearLayout LLtimer = dialog.findViewById(R.id.ll_timer);
+        TextView timer = dialog.findViewById(R.id.txt_time);
+        LinearLayout LLscore = dialog.findViewById(R.id.ll_score);
+        TextView score = dialog.findViewById(R.id.tv_score);
+        TextView scoreDot = dialog.findViewById(R.id.tv_score_sep);
+        TextView scoreValue = dialog.findViewById(R.id.tv_score_result);
+        LinearLayout LLrightAns = dialog.findViewById(R.id.ll_right_ans);
+        TextView rightAns = dialog.findViewById(R.id.tv_right_ans);
+        TextView rightAnsDot = dialog.findViewById(R.id.tv_right_ans_sep);
+        TextView rightAnsValue = dialog.findViewById(R.id.tv_right_ans_result);
+        LinearLayout LLwrongAns = dialog.findViewById(R.id.ll_wrong_ans);
+        TextView wrongAns = dialog.findViewById(R.id.tv_wrong_ans);
+        TextView wrongAnsD = dialog.findViewById(R.id.tv_wrong_ans_sep);
+        TextView wrongAnsValue = dialog.findViewById(R.id.tv_wrong_ans_result);
+        ImageView home = dialog.findViewById(R.id.iv_home);
+        View vGap = dialog.findViewById(R.id.view_next);
+        ImageView next = dialog.findViewById(R.id.iv_next);
 
         // scale the dialog views to the screen size
-        LinearLayout linearContainer = (LinearLayout) dialog.findViewById(R.id.linear_container);
-        RelativeLayout relativeLevel = (RelativeLayout) dialog.findViewById(R.id.relative_level);
-        ImageView imgCup = (ImageView) dialog.findViewById(R.id.iv_cup);
-        ImageView imgCongo = (ImageView) dialog.findViewById(R.id.iv_congo);
+        LinearLayout linearContainer = dialog.findViewById(R.id.linear_container);
+        RelativeLayout relativeLevel = dialog.findViewById(R.id.relative_level);
+        ImageView imgCup = dialog.findViewById(R.id.iv_cup);
+        ImageView imgCongo = dialog.findViewById(R.id.iv_congo);
 
         LayoutScaler.scaleWidth(activityContext, linearContainer, 960);
         LayoutScaler.scaleHeight(activityContext, relativeLevel, 215);
@@ -1269,60 +1269,60 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
         setContentView(R.layout.activity_add_data_update);
         activityContext = this;
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        progressText = (TextView) findViewById(R.id.txt_progresstext);
-        wrongLayout = (LinearLayout) findViewById(R.id.liner_wrong);
-        rightLayout = (LinearLayout) findViewById(R.id.liner_right);
-        resultStarImage = (ImageView) findViewById(R.id.img_result_star);
-        option1Layout = (LinearLayout) findViewById(R.id.liner_op_1);
-        option2Layout = (LinearLayout) findViewById(R.id.liner_op_2);
-        option3Layout = (LinearLayout) findViewById(R.id.liner_op_3);
-        option4Layout = (LinearLayout) findViewById(R.id.liner_op_4);
-        progressLayout = (LinearLayout) findViewById(R.id.ll_progress);
-        chronometerLayout = (LinearLayout) findViewById(R.id.ll_choronometer);
-        chronometer = (Chronometer) findViewById(R.id.chronometertimer);
-        checkButton = (ImageView) findViewById(R.id.btn_check);
-        resultScoreText = (TextView) findViewById(R.id.txt_result_score);
-        moduleText = (TextView) findViewById(R.id.txt_module);
-        volumeIcon = (ImageView) findViewById(R.id.img_volume);
-        eyerVolumeIcon = (ImageView) findViewById(R.id.img_vol_eyer);
-        stopVolumeIcon = (ImageView) findViewById(R.id.img_vol_stop);
-        abVolumeIcon = (ImageView) findViewById(R.id.img_vol_a_b);
+        progressText = findViewById(R.id.txt_progresstext);
+        wrongLayout = findViewById(R.id.liner_wrong);
+        rightLayout = findViewById(R.id.liner_right);
+        resultStarImage = findViewById(R.id.img_result_star);
+        option1Layout = findViewById(R.id.liner_op_1);
+        option2Layout = findViewById(R.id.liner_op_2);
+        option3Layout = findViewById(R.id.liner_op_3);
+        option4Layout = findViewById(R.id.liner_op_4);
+        progressLayout = findViewById(R.id.ll_progress);
+        chronometerLayout = findViewById(R.id.ll_choronometer);
+        chronometer = findViewById(R.id.chronometertimer);
+        checkButton = findViewById(R.id.btn_check);
+        resultScoreText = findViewById(R.id.txt_result_score);
+        moduleText = findViewById(R.id.txt_module);
+        volumeIcon = findViewById(R.id.img_volume);
+        eyerVolumeIcon = findViewById(R.id.img_vol_eyer);
+        stopVolumeIcon = findViewById(R.id.img_vol_stop);
+        abVolumeIcon = findViewById(R.id.img_vol_a_b);
 
-        titleLayout = (LinearLayout) findViewById(R.id.liner_title);
-        LinearLayout barlevlandques = (LinearLayout) findViewById(R.id.liner_title_bar_level_question);
-        LinearLayout barscore = (LinearLayout) findViewById(R.id.liner_title_ber_score);
-        LinearLayout barstar = (LinearLayout) findViewById(R.id.liner_title_bar_star);
+        titleLayout = findViewById(R.id.liner_title);
+        LinearLayout barlevlandques = findViewById(R.id.liner_title_bar_level_question);
+        LinearLayout barscore = findViewById(R.id.liner_title_ber_score);
+        LinearLayout barstar = findViewById(R.id.liner_title_bar_star);
 
-        starImage = (ImageView) findViewById(R.id.img_star);
-        backImage = (ImageView) findViewById(R.id.iv_back);
-        levelText = (TextView) findViewById(R.id.txt_level);
-        scoreText = (TextView) findViewById(R.id.txt_score);
-
-
-        contentLayout = (LinearLayout) findViewById(R.id.liner_layout);
-
-        timeProgress = (ProgressBar) findViewById(R.id.timeProgressBar);
-
-        questionText = (TextView) findViewById(R.id.txt_question);
-        pointText = (TextView) findViewById(R.id.txt_point);
-
-        number1Text = (TextView) findViewById(R.id.txt_num1);
-        txt_op = (TextView) findViewById(R.id.txt_op);
-        number2Text = (TextView) findViewById(R.id.txt_num2);
-        TextView equalText = (TextView) findViewById(R.id.txt_equal);
-        solText = (TextView) findViewById(R.id.txt_sol);
-        percentageImage = (ImageView) findViewById(R.id.txt_op_percentage);
+        starImage = findViewById(R.id.img_star);
+        backImage = findViewById(R.id.iv_back);
+        levelText = findViewById(R.id.txt_level);
+        scoreText = findViewById(R.id.txt_score);
 
 
-        option1Text = (TextView) findViewById(R.id.txt_op1);
-        option2Text = (TextView) findViewById(R.id.txt_op2);
-        option3Text = (TextView) findViewById(R.id.txt_op3);
-        option4Text = (TextView) findViewById(R.id.txt_op4);
-        solutionLayout = (LinearLayout) findViewById(R.id.liner_txt_num_sol);
-        textDataLayout = (LinearLayout) findViewById(R.id.text_data);
-        numpadLayout = (LinearLayout) findViewById(R.id.liner_numpad);
-        wrongRightLayout = (LinearLayout) findViewById(R.id.liner_wrong_right);
-        optionLayout = (LinearLayout) findViewById(R.id.liner_option);
+        contentLayout = findViewById(R.id.liner_layout);
+
+        timeProgress = findViewById(R.id.timeProgressBar);
+
+        questionText = findViewById(R.id.txt_question);
+        pointText = findViewById(R.id.txt_point);
+
+        number1Text = findViewById(R.id.txt_num1);
+        txt_op = findViewById(R.id.txt_op);
+        number2Text = findViewById(R.id.txt_num2);
+        TextView equalText = findViewById(R.id.txt_equal);
+        solText = findViewById(R.id.txt_sol);
+        percentageImage = findViewById(R.id.txt_op_percentage);
+
+
+        option1Text = findViewById(R.id.txt_op1);
+        option2Text = findViewById(R.id.txt_op2);
+        option3Text = findViewById(R.id.txt_op3);
+        option4Text = findViewById(R.id.txt_op4);
+        solutionLayout = findViewById(R.id.liner_txt_num_sol);
+        textDataLayout = findViewById(R.id.text_data);
+        numpadLayout = findViewById(R.id.liner_numpad);
+        wrongRightLayout = findViewById(R.id.liner_wrong_right);
+        optionLayout = findViewById(R.id.liner_option);
 
         numpadButtons[0] = (ImageView) findViewById(R.id.btn_0);
         numpadButtons[1] = (ImageView) findViewById(R.id.btn_1);
@@ -1336,13 +1336,13 @@ public class NthRootDataUpdateActivity extends BaseActivity implements View.OnCl
         numpadButtons[9] = (ImageView) findViewById(R.id.btn_9);
         numpadButtons[10] = (ImageView) findViewById(R.id.btn_backsplace);
         numpadButtons[11] = (ImageView) findViewById(R.id.btn_dot);
-        answerEdit = (EditText) findViewById(R.id.edit_sol);
+        answerEdit = findViewById(R.id.edit_sol);
 
-        rightButton = (ImageView) findViewById(R.id.img_btn_right);
-        wrongButton = (ImageView) findViewById(R.id.img_btn_wrong);
-        tipsImage = (ImageView) findViewById(R.id.img_tips);
-        trueCard = (CardView) findViewById(R.id.card_true);
-        falseCard = (CardView) findViewById(R.id.card_false);
+        rightButton = findViewById(R.id.img_btn_right);
+        wrongButton = findViewById(R.id.img_btn_wrong);
+        tipsImage = findViewById(R.id.img_tips);
+        trueCard = findViewById(R.id.card_true);
+        falseCard = findViewById(R.id.card_false);
 
         // Each start resets the read mode to silent, and the icons below match that mode.
         ScorePrefs.saveString(NthRootDataUpdateActivity.this, "volume_for_text", "img_vol_stop");

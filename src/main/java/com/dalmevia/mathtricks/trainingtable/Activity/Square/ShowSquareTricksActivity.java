@@ -39,13 +39,13 @@ public class ShowSquareTricksActivity extends BaseActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_additional_tricks);
-        subImageOne = (ImageView) findViewById(R.id.img_sub_1);
-        subImageTwo = (ImageView) findViewById(R.id.img_sub_2);
-        imageOne = (ImageView) findViewById(R.id.img_one);
-        imageTwo = (ImageView) findViewById(R.id.img_two);
+        subImageOne = findViewById(R.id.img_sub_1);
+        subImageTwo = findViewById(R.id.img_sub_2);
+        imageOne = findViewById(R.id.img_one);
+        imageTwo = findViewById(R.id.img_two);
 
-        answerText = (TextView) findViewById(R.id.txt_tips_num_ans);
-        titleText = (TextView) findViewById(R.id.txt_show_tricks);
+        answerText = findViewById(R.id.txt_tips_num_ans);
+        titleText = findViewById(R.id.txt_show_tricks);
         // The title comes from a string resource here instead of from the layout.
         titleText.setText(getResources().getString(R.string.square_title));
         // These keys must match the sending Intent exactly, including "squ" and "Opreator" as
@@ -55,17 +55,17 @@ public class ShowSquareTricksActivity extends BaseActivity implements View.OnCli
         getIntent().getStringExtra("NUM_2");
         answer = getIntent().getStringExtra("Answer");
         operator = getIntent().getStringExtra("Opreator");
-        LinearLayout squer11to19 = (LinearLayout) findViewById(R.id.liner_tips_open);
-        textContainer = (LinearLayout) findViewById(R.id.liner_text);
+        LinearLayout squer11to19 = findViewById(R.id.liner_tips_open);
+        textContainer = findViewById(R.id.liner_text);
 
 
-        numberOneText = (TextView) findViewById(R.id.txt_tips_num_1);
-        numberTwoText = (TextView) findViewById(R.id.txt_tips_num_2);
-        plusText = (TextView) findViewById(R.id.txt_tips_num_plus);
-        percentageImage = (ImageView) findViewById(R.id.img_tips_num_percentage);
+        numberOneText = findViewById(R.id.txt_tips_num_1);
+        numberTwoText = findViewById(R.id.txt_tips_num_2);
+        plusText = findViewById(R.id.txt_tips_num_plus);
+        percentageImage = findViewById(R.id.img_tips_num_percentage);
         // The percentage image is not used on this screen, so it is hidden before any case runs.
         percentageImage.setVisibility(View.GONE);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
 
         // A square has a single operand, so the second number and the operator view are hidden.

@@ -441,58 +441,58 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         this.appContext = this;
         // 2 is SOFT_INPUT_STATE_HIDDEN, so the system keyboard stays closed when the screen opens.
         this.getWindow().setSoftInputMode(2);
-        progressText = (TextView) findViewById(R.id.txt_progresstext);
+        progressText = findViewById(R.id.txt_progresstext);
 
-        wrongp = (LinearLayout) findViewById(R.id.liner_wrong);
-        rightp = (LinearLayout) findViewById(R.id.liner_right);
-        this.resultStar = (ImageView) findViewById(R.id.img_result_star);
-        option1Layout = (LinearLayout) findViewById(R.id.liner_op_1);
-        option2Layout = (LinearLayout) findViewById(R.id.liner_op_2);
-        option3Layout = (LinearLayout) findViewById(R.id.liner_op_3);
-        option4Layout = (LinearLayout) findViewById(R.id.liner_op_4);
+        wrongp = findViewById(R.id.liner_wrong);
+        rightp = findViewById(R.id.liner_right);
+        this.resultStar = findViewById(R.id.img_result_star);
+        option1Layout = findViewById(R.id.liner_op_1);
+        option2Layout = findViewById(R.id.liner_op_2);
+        option3Layout = findViewById(R.id.liner_op_3);
+        option4Layout = findViewById(R.id.liner_op_4);
 
-        progressLayout = (LinearLayout) findViewById(R.id.ll_progress);
-        chronometerLayout = (LinearLayout) findViewById(R.id.ll_choronometer);
-        chronometer = (Chronometer) findViewById(R.id.chronometertimer);
-        checkButton = (ImageView) findViewById(R.id.btn_check);
-        this.resultScoreText = (TextView) findViewById(R.id.txt_result_score);
-        moduleText = (TextView) findViewById(R.id.txt_module);
-        imgmuteuis = (ImageView) findViewById(R.id.img_volume);
-        eyerIcon = (ImageView) findViewById(R.id.img_vol_eyer);
-        muteIcon = (ImageView) findViewById(R.id.img_vol_stop);
-        speakerIcon = (ImageView) findViewById(R.id.img_vol_a_b);
-        titleLayout = (LinearLayout) findViewById(R.id.liner_title);
-        LinearLayout levelQuestionBar = (LinearLayout) findViewById(R.id.liner_title_bar_level_question);
-        LinearLayout scoreBar = (LinearLayout) findViewById(R.id.liner_title_ber_score);
-        LinearLayout starBar = (LinearLayout) findViewById(R.id.liner_title_bar_star);
-        starImage = (ImageView) findViewById(R.id.img_star);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        levelText = (TextView) findViewById(R.id.txt_level);
-        textScoreView = (TextView) findViewById(R.id.txt_score);
+        progressLayout = findViewById(R.id.ll_progress);
+        chronometerLayout = findViewById(R.id.ll_choronometer);
+        chronometer = findViewById(R.id.chronometertimer);
+        checkButton = findViewById(R.id.btn_check);
+        this.resultScoreText = findViewById(R.id.txt_result_score);
+        moduleText = findViewById(R.id.txt_module);
+        imgmuteuis = findViewById(R.id.img_volume);
+        eyerIcon = findViewById(R.id.img_vol_eyer);
+        muteIcon = findViewById(R.id.img_vol_stop);
+        speakerIcon = findViewById(R.id.img_vol_a_b);
+        titleLayout = findViewById(R.id.liner_title);
+        LinearLayout levelQuestionBar = findViewById(R.id.liner_title_bar_level_question);
+        LinearLayout scoreBar = findViewById(R.id.liner_title_ber_score);
+        LinearLayout starBar = findViewById(R.id.liner_title_bar_star);
+        starImage = findViewById(R.id.img_star);
+        backButton = findViewById(R.id.iv_back);
+        levelText = findViewById(R.id.txt_level);
+        textScoreView = findViewById(R.id.txt_score);
 
-        this.mainLayout = (LinearLayout) findViewById(R.id.liner_layout);
-        timeProgressBar = (ProgressBar) this.findViewById(R.id.timeProgressBar);
-        this.questionText = (TextView) this.findViewById(R.id.txt_question);
-        this.textPlaceholder = (TextView) this.findViewById(R.id.txt_point);
+        this.mainLayout = findViewById(R.id.liner_layout);
+        timeProgressBar = this.findViewById(R.id.timeProgressBar);
+        this.questionText = this.findViewById(R.id.txt_question);
+        this.textPlaceholder = this.findViewById(R.id.txt_point);
 
-        this.number1Text = (TextView) this.findViewById(R.id.txt_num1);
-        operatorText = (TextView) this.findViewById(R.id.txt_op);
-        number2Text = (TextView) this.findViewById(R.id.txt_num2);
-        TextView equalitiesTextView = (TextView) this.findViewById(R.id.txt_equal);
-        this.txt_sol = (TextView) this.findViewById(R.id.txt_sol);
-        opc = (ImageView) this.findViewById(R.id.txt_op_percentage);
+        this.number1Text = this.findViewById(R.id.txt_num1);
+        operatorText = this.findViewById(R.id.txt_op);
+        number2Text = this.findViewById(R.id.txt_num2);
+        TextView equalitiesTextView = this.findViewById(R.id.txt_equal);
+        this.txt_sol = this.findViewById(R.id.txt_sol);
+        opc = this.findViewById(R.id.txt_op_percentage);
 
-        option1Text = (TextView) this.findViewById(R.id.txt_op1);
-        option2Text = (TextView) this.findViewById(R.id.txt_op2);
-        option3Text = (TextView) this.findViewById(R.id.txt_op3);
-        option4Text = (TextView) this.findViewById(R.id.txt_op4);
+        option1Text = this.findViewById(R.id.txt_op1);
+        option2Text = this.findViewById(R.id.txt_op2);
+        option3Text = this.findViewById(R.id.txt_op3);
+        option4Text = this.findViewById(R.id.txt_op4);
 
-        this.solLayout = (LinearLayout) findViewById(R.id.liner_txt_num_sol);
-        textDataLayout = (LinearLayout) findViewById(R.id.text_data);
+        this.solLayout = findViewById(R.id.liner_txt_num_sol);
+        textDataLayout = findViewById(R.id.text_data);
 
-        this.num = (LinearLayout) findViewById(R.id.liner_numpad);
-        this.wa = (LinearLayout) findViewById(R.id.liner_wrong_right);
-        this.optionLayout = (LinearLayout) findViewById(R.id.liner_option);
+        this.num = findViewById(R.id.liner_numpad);
+        this.wa = findViewById(R.id.liner_wrong_right);
+        this.optionLayout = findViewById(R.id.liner_option);
         this.numpadButtons[0] = (ImageView) findViewById(R.id.btn_0);
         this.numpadButtons[1] = (ImageView) findViewById(R.id.btn_1);
         this.numpadButtons[2] = (ImageView) findViewById(R.id.btn_2);
@@ -505,12 +505,12 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         this.numpadButtons[9] = (ImageView) findViewById(R.id.btn_9);
         this.numpadButtons[10] = (ImageView) findViewById(R.id.btn_backsplace);
         this.numpadButtons[11] = (ImageView) findViewById(R.id.btn_dot);
-        this.editText = (EditText) findViewById(R.id.edit_sol);
-        rightButton= (ImageView) findViewById(R.id.img_btn_right);
-        wrongButton = (ImageView) findViewById(R.id.img_btn_wrong);
-        this.tipsButton = (ImageView) findViewById(R.id.img_tips);
-        this.trueCard = (CardView) findViewById(R.id.card_true);
-        this.falseCard = (CardView) findViewById(R.id.card_false);
+        this.editText = findViewById(R.id.edit_sol);
+        rightButton= findViewById(R.id.img_btn_right);
+        wrongButton = findViewById(R.id.img_btn_wrong);
+        this.tipsButton = findViewById(R.id.img_tips);
+        this.trueCard = findViewById(R.id.card_true);
+        this.falseCard = findViewById(R.id.card_false);
 
         // Every session starts in the silent volume mode
         ScorePrefs.putString(this,"volume_for_text","img_vol_stop");
@@ -1645,44 +1645,44 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         dialog.setTitle( "Title...");
 
 
-        TextView tvLevel = (TextView) dialog.findViewById(R.id.tv_level);
-        RelativeLayout cup_congo = (RelativeLayout) dialog.findViewById(R.id.relative_cup_congo);
-        ImageView iv_result_start = (ImageView) dialog.findViewById(R.id.iv_result_star);
-        LinearLayout ll_timer = (LinearLayout) dialog.findViewById(R.id.ll_timer);
-        TextView tv_time = (TextView) dialog.findViewById(R.id.txt_time);
-        LinearLayout ll_score = (LinearLayout) dialog.findViewById(R.id.ll_score);
-        TextView tv_score = (TextView) dialog.findViewById(R.id.tv_score);
-        TextView tv_score_seprat = (TextView) dialog.findViewById(R.id.tv_score_sep);
-        TextView tv_score_result = (TextView) dialog.findViewById(R.id.tv_score_result);
-        LinearLayout ll_right_ans = (LinearLayout) dialog.findViewById(R.id.ll_right_ans);
-        TextView tv_right_ans = (TextView) dialog.findViewById(R.id.tv_right_ans);
-        TextView tv_right_ans_seprat = (TextView) dialog.findViewById(R.id.tv_right_ans_sep);
-        TextView tv_right_ans_result = (TextView) dialog.findViewById(R.id.tv_right_ans_result);
-        LinearLayout ll_wrong_ans = (LinearLayout) dialog.findViewById(R.id.ll_wrong_ans);
-        TextView tv_wrong_ans = (TextView) dialog.findViewById(R.id.tv_wrong_ans);
-        TextView tv_wrong_ans_seprat = (TextView) dialog.findViewById(R.id.tv_wrong_ans_sep);
-        TextView tv_wrong_ans_result = (TextView) dialog.findViewById(R.id.tv_wrong_ans_result);
-        ImageView home_button = (ImageView) dialog.findViewById(R.id.iv_home);
+        TextView tvLevel = dialog.findViewById(R.id.tv_level);
+        RelativeLayout cup_congo = dialog.findViewById(R.id.relative_cup_congo);
+        ImageView iv_result_start = dialog.findViewById(R.id.iv_result_star);
+        LinearLayout ll_timer = dialog.findViewById(R.id.ll_timer);
+        TextView tv_time = dialog.findViewById(R.id.txt_time);
+        LinearLayout ll_score = dialog.findViewById(R.id.ll_score);
+        TextView tv_score = dialog.findViewById(R.id.tv_score);
+        TextView tv_score_seprat = dialog.findViewById(R.id.tv_score_sep);
+        TextView tv_score_result = dialog.findViewById(R.id.tv_score_result);
+        LinearLayout ll_right_ans = dialog.findViewById(R.id.ll_right_ans);
+        TextView tv_right_ans = dialog.findViewById(R.id.tv_right_ans);
+        TextView tv_right_ans_seprat = dialog.findViewById(R.id.tv_right_ans_sep);
+        TextView tv_right_ans_result = dialog.findViewById(R.id.tv_right_ans_result);
+        LinearLayout ll_wrong_ans = dialog.findViewById(R.id.ll_wrong_ans);
+        TextView tv_wrong_ans = dialog.findViewById(R.id.tv_wrong_ans);
+        TextView tv_wrong_ans_seprat = dialog.findViewById(R.id.tv_wrong_ans_sep);
+        TextView tv_wrong_ans_result = dialog.findViewById(R.id.tv_wrong_ans_result);
+        ImageView home_button = dialog.findViewById(R.id.iv_home);
         View view = dialog.findViewById(R.id.view_next);
-        ImageView next_button = (ImageView) dialog.findViewById(R.id.iv_next);
+        ImageView next_button = dialog.findViewById(R.id.iv_next);
 
-        LinearLayout container = (LinearLayout) dialog.findViewById(R.id.linear_container);
+        LinearLayout container = dialog.findViewById(R.id.linear_container);
         int containerWidth = 960;
         LayoutScaler.scaleWidth(appContext, container, containerWidth);
 
-        RelativeLayout relativeLevel = (RelativeLayout) dialog.findViewById(R.id.relative_level);
+        RelativeLayout relativeLevel = dialog.findViewById(R.id.relative_level);
         int levelHeight = 215;
         LayoutScaler.scaleHeight(appContext, relativeLevel, levelHeight);
 
         int cupHeight = 340;
         LayoutScaler.scaleHeight(appContext, cup_congo, cupHeight);
 
-        ImageView ivCup = (ImageView) dialog.findViewById(R.id.iv_cup);
+        ImageView ivCup = dialog.findViewById(R.id.iv_cup);
         int ivCupWidth = 231;
         int ivCupHeight = 281;
         LayoutScaler.scaleSize(appContext, ivCup, ivCupWidth, ivCupHeight);
 
-        ImageView ivCongo = (ImageView) dialog.findViewById(R.id.iv_congo);
+        ImageView ivCongo = dialog.findViewById(R.id.iv_congo);
         int ivCongoWidth = 483;
         int ivCongoHeight = 139;
         LayoutScaler.scaleSize(appContext, ivCongo, ivCongoWidth, ivCongoHeight);

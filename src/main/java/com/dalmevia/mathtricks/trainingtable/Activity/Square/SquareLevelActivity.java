@@ -125,13 +125,13 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
         key = getIntent().getStringExtra("squ");
         questionDao = new QuestionDao(this);
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
-        scoreText = (TextView) findViewById(R.id.txt_score);
+        scoreText = findViewById(R.id.txt_score);
         // Runs before the adapter exists. The adapter is built on this same levelStars list, so
         // later reloads must clear and refill it rather than replace it.
         loadLevels();
-        levelsRecycler = (RecyclerView) findViewById(R.id.recycle_view_sub);
+        levelsRecycler = findViewById(R.id.recycle_view_sub);
         // Four levels per row.
         levelsRecycler.setLayoutManager(new GridLayoutManager(this, 4));
 
@@ -189,7 +189,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
         dialog.setTitle("Title...");
         ImageView img =dialog.findViewById(R.id.img_sub_1);
         img.setImageResource(R.drawable.square_dialog);
-        ImageView okButton = (ImageView) dialog.findViewById(R.id.imageView_close);
+        ImageView okButton = dialog.findViewById(R.id.imageView_close);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

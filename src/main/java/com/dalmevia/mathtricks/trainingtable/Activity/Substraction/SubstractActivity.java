@@ -51,16 +51,16 @@ public class SubstractActivity extends BaseActivity implements android.view.View
         completedCloseTo100 = 0;
         completedFrom1000 = 0;
         progressStore = new QuestionDao(this);
-        liner_substraction = (LinearLayout)findViewById(R.id.liner_substraction);
-        liner_substraction_close_to_100 = (LinearLayout) this.findViewById(R.id.liner_substraction_close_to_100);
-        liner_substract_from_1000 = (LinearLayout) this.findViewById(R.id.liner_substract_from_1000);
+        liner_substraction = findViewById(R.id.liner_substraction);
+        liner_substraction_close_to_100 = this.findViewById(R.id.liner_substraction_close_to_100);
+        liner_substract_from_1000 = this.findViewById(R.id.liner_substract_from_1000);
 
-        txt_level_completed_substraction = (TextView)findViewById(R.id.txt_level_completed_substraction);
-        txt_level_completed_substaction_close_to_100 = (TextView) this.findViewById(R.id.txt_level_completed_substaction_close_to_100);
-        txt_level_completed_substract_from_1000 = (TextView) this.findViewById(R.id.txt_level_completed_substract_from_1000);
+        txt_level_completed_substraction = findViewById(R.id.txt_level_completed_substraction);
+        txt_level_completed_substaction_close_to_100 = this.findViewById(R.id.txt_level_completed_substaction_close_to_100);
+        txt_level_completed_substract_from_1000 = this.findViewById(R.id.txt_level_completed_substract_from_1000);
 
-        txt_level_complete = (TextView)findViewById(R.id.txt_level_complete);
-        iv_back = (ImageView)findViewById(R.id.iv_back);
+        txt_level_complete = findViewById(R.id.txt_level_complete);
+        iv_back = findViewById(R.id.iv_back);
         liner_substraction.setOnClickListener(this);
         liner_substraction_close_to_100.setOnClickListener(this);
         liner_substract_from_1000.setOnClickListener(this);

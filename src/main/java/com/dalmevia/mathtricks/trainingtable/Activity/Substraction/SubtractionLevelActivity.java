@@ -84,8 +84,8 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
 
         current = this;
         progressStore = new QuestionDao(this);
-        iv_back = (ImageView) this.findViewById(R.id.iv_back);
-        txt_score = (TextView) this.findViewById(R.id.txt_score);
+        iv_back = this.findViewById(R.id.iv_back);
+        txt_score = this.findViewById(R.id.txt_score);
 
         switch (sub)
         {
@@ -104,7 +104,7 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
         }
 
 
-        recycle_view_sub = (RecyclerView) findViewById(R.id.recycle_view_sub);
+        recycle_view_sub = findViewById(R.id.recycle_view_sub);
         // Four levels per row.
         GridLayoutManager manager = new GridLayoutManager(this, 4);
         recycle_view_sub.setLayoutManager(manager);
