@@ -5,6 +5,7 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Division.DivisionLevelActi
 import actions.LevelAction;
 import app.state.GameState;
 import app.state.ScorePrefs;
+import android.content.Context;
 
 public class DivisionLevelListenerFive implements LevelAction {
     public final DivisionLevelActivity activity;
@@ -24,7 +25,7 @@ public class DivisionLevelListenerFive implements LevelAction {
         activity.questionDao.updateDivisionBy9Score(level + 1, 1);
         activity.levels.clear();
         activity.levels.addAll(activity.questionDao.loadDivisionBy9Stars());
-        activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
+        activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0)));
         activity.adapter.notifyDataSetChanged();
     }
 }

@@ -6,6 +6,7 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Division.DivisionLevelActi
 import actions.LevelAction;
 import app.state.GameState;
 import app.state.ScorePrefs;
+import android.content.Context;
 
 public class DivisionTask6 implements LevelAction {
     public final DivisionLevelActivity activity;
@@ -22,7 +23,7 @@ public class DivisionTask6 implements LevelAction {
         activity.questionDao.updateDivisionBy05Score(level + 1, 1);
         activity.levels.clear();
         activity.levels.addAll(activity.questionDao.getDivisionBy05LevelStars());
-        activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
+        activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0)));
         activity.adapter.notifyDataSetChanged();
     }
 }

@@ -6,6 +6,7 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Substraction.SubtractionLe
 import actions.LevelAction;
 import app.state.GameState;
 import app.state.ScorePrefs;
+import android.content.Context;
 
 /**
  * Takes the unlock cost from the saved score, opens level position + 1 in SubLevelStar, reloads the
@@ -26,7 +27,7 @@ public class UnlockSubLevelAction implements LevelAction {
         activity.progressStore.updateSubScore(position + 1, 1);
         activity.levelItems.clear();
         activity.levelItems.addAll(activity.progressStore.getSubLevelStars());
-        activity.txt_score.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
+        activity.txt_score.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0)));
         activity.quizAdapter.notifyDataSetChanged();
     }
 }

@@ -5,6 +5,7 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Addition.AdditionLevelActivity;
+import android.content.Context;
 
 public class AltLevelUnlockAction implements LevelAction {
     private final int index;
@@ -23,7 +24,7 @@ public class AltLevelUnlockAction implements LevelAction {
         this.activity.levelRepository.updateAddNearTo100Score(this.index + 1, 1);
         this.activity.levels.clear();
         this.activity.levels.addAll(this.activity.levelRepository.getAddNearTo100LevelStars());
-        this.activity.scoreText.setText(String.valueOf(this.activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
+        this.activity.scoreText.setText(String.valueOf(this.activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }
 }

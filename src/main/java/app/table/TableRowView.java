@@ -3,6 +3,7 @@ package app.table;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -105,7 +106,7 @@ public class TableRowView extends FrameLayout {
 							PythagoranActivity activity = (PythagoranActivity) adapterListener.parent.listener;
 							activity.resultText.setText(text);
 							if (!TextUtils.isEmpty(speech)) {
-								activity.tts.speak(speech, 0, null);
+								activity.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 							}
 							MainAdapter tableAdapter = activity.adapter;
 							// read back the product and the multiplier from "a x b = c"

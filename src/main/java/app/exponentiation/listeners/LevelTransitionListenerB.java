@@ -5,6 +5,7 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Exponentiation.Exponentiat
 import actions.LevelAction;
 import app.state.GameState;
 import app.state.ScorePrefs;
+import android.content.Context;
 
 /**
  * Spends GameState.levelCost points to unlock the level after levelIndex in table 9.
@@ -43,7 +44,7 @@ public class LevelTransitionListenerB implements LevelAction {
 
         // Update score display
         activity.scoreText.setText(
-                String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0))
+                String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0))
         );
 
         // Notify adapter

@@ -16,10 +16,10 @@ public class ToggleResultViewsListener implements View.OnClickListener {
     public void onClick(View view) {
         // 8 is View.GONE and 0 is View.VISIBLE, so blastImage shows only briefly and both images
         // end hidden.
-        activity.moreAppImage.setVisibility(8);
-        activity.blastImage.setVisibility(0);
+        activity.moreAppImage.setVisibility(View.GONE);
+        activity.blastImage.setVisibility(View.VISIBLE);
         Log.e("else", "else");
-        activity.blastImage.setVisibility(8);
-        activity.moreAppImage.setVisibility(8);
+        activity.blastImage.setVisibility(View.GONE);
+        activity.moreAppImage.setVisibility(View.GONE);
     }
 }

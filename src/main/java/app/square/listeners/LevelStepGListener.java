@@ -5,6 +5,7 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Square.SquareLevelActivity;
+import android.content.Context;
 
 /**
  * Level unlock listeners for steps G through X.
@@ -30,7 +31,7 @@ public class LevelStepGListener implements LevelAction {
         activity.levelStars.clear();
         activity.levelStars.addAll(activity.questionDao.getSquareBetween10And19LevelStars());
         // Shows the score read back from preferences, not from the score field.
-        activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
+        activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0)));
         activity.adapter.notifyDataSetChanged();
     }
 }

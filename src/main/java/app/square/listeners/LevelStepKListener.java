@@ -5,6 +5,7 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 
 import com.dalmevia.mathtricks.trainingtable.Activity.Square.SquareLevelActivity;
+import android.content.Context;
 
 public class LevelStepKListener implements LevelAction {
     private final SquareLevelActivity activity;
@@ -24,7 +25,7 @@ public class LevelStepKListener implements LevelAction {
         // The list is refilled in place, so anything holding levelStars sees the reloaded rows.
         activity.levelStars.clear();
         activity.levelStars.addAll(activity.questionDao.getSquareEnding05Stars());
-        activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
+        activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0)));
         activity.adapter.notifyDataSetChanged();
     }
 }

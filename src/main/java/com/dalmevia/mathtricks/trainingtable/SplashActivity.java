@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
+import com.android.volley.Request;
 import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
@@ -39,8 +41,8 @@ public class SplashActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        getWindow().setFlags(1024, 1024);
-        prefs = getSharedPreferences(getPackageName(), 0);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         // is_first_time defaults to true, so this block runs on every launch until the flag is
         // committed at the end of the block.
         if (prefs.getBoolean("is_first_time", true)) {
@@ -73,7 +75,7 @@ public class SplashActivity extends BaseActivity {
             }
             this.requestQueue = queue;
             // Enqueue the one-time registration request
-            StoreGcmRequest registration = new StoreGcmRequest(this, 1, this.baseUrl + "storeGCM/sample_studio", new StoreGcmListener(this), new StoreGcmErrorListener(this));
+            StoreGcmRequest registration = new StoreGcmRequest(this, Request.Method.POST, this.baseUrl + "storeGCM/sample_studio", new StoreGcmListener(this), new StoreGcmErrorListener(this));
             this.request = registration;
             registration.requestQueue = requestQueue;
             synchronized (requestQueue.currentRequests) {

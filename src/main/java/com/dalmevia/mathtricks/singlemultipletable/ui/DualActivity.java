@@ -517,7 +517,7 @@ public class DualActivity extends BaseActivity implements OnClickListener {
     }
 
     public void playT1Sound(int sound) {
-        SharedPreferences settings = getSharedPreferences("MyPref", 0);
+        SharedPreferences settings = getSharedPreferences("MyPref", MODE_PRIVATE);
         // Reads the "isSound" flag from "MyPref", which defaults to on when it was never set.
         boolean vibrate = settings.getBoolean("isSound", true);
         if (vibrate) {
@@ -531,7 +531,7 @@ public class DualActivity extends BaseActivity implements OnClickListener {
     }
 
     public void playT2Sound(int sound) {
-        SharedPreferences settings = getSharedPreferences("MyPref", 0);
+        SharedPreferences settings = getSharedPreferences("MyPref", MODE_PRIVATE);
         boolean vibrate = settings.getBoolean("isSound", true);
         if (vibrate) {
             // incorrectSound holds side two's last sound whether it was right or wrong, and the

@@ -69,7 +69,7 @@ public void onCreate(Bundle savedInstanceState) {
 	
 	}
 	dateView=findViewById(R.id.textViewDate);
-	prefs=getSharedPreferences("myYear", 0);
+	prefs=getSharedPreferences("myYear", MODE_PRIVATE);
 	// A saved year marks the date as chosen. currentYear is set only when none is saved, and the
 	// listener reads it only in that case.
 	if (prefs.contains("myYear")) {
@@ -79,11 +79,11 @@ public void onCreate(Bundle savedInstanceState) {
 	}else {
 		currentYear=calendar.get(Calendar.YEAR);
 	}
-	prefs=getSharedPreferences("myMonth", 0);
+	prefs=getSharedPreferences("myMonth", MODE_PRIVATE);
 	if (prefs.contains("myMonth")) {
 		month=prefs.getInt("myMonth", 0);
 	}
-	prefs=getSharedPreferences("myDay", 0);
+	prefs=getSharedPreferences("myDay", MODE_PRIVATE);
 	if (prefs.contains("myDay")) {
 		day=prefs.getInt("myDay", 1);
 	}

@@ -57,14 +57,14 @@ public int level = 0;
                 checkState = isChecked ? 1 : 0;
             }
         });
-        prefs=getSharedPreferences("needRate", 0);
+        prefs=getSharedPreferences("needRate", MODE_PRIVATE);
         if (prefs.contains("needRate")) {
         	rateCounter=prefs.getInt("needRate", 0);        	
 		}
         // Counts up from 0 and stops at 3. Only the first three launches change the stored value.
         if (rateCounter==0||rateCounter==1||rateCounter==2) {
 			rateCounter++;
-			prefs=getSharedPreferences("needRate", 0);
+			prefs=getSharedPreferences("needRate", MODE_PRIVATE);
 			SharedPreferences.Editor editorTime = prefs.edit();	  
 			editorTime.putInt("needRate", rateCounter);
 			editorTime.apply();

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Chronometer;
 import android.widget.LinearLayout;
@@ -69,8 +70,8 @@ public class mainnewActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.a1);
         timer = findViewById(R.id.chronometer);
         problemCount = getIntent().getIntExtra("kolPrimerov", 20);
@@ -300,7 +301,7 @@ public class mainnewActivity extends BaseActivity {
         i.putExtra("Otchet", getResources().getString(R.string.TextVernOtv) + " " + correctCount + "/" + answeredCount);
         i.putExtra("Otchet2", getResources().getString(R.string.TextZatrVr) + " " + stopTime);
         i.putExtra("my_level", Integer.toString(level + 1) + margin);
-        i.setFlags(335544320);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         // Finishes this screen after the result screen is started.
         super.finish();

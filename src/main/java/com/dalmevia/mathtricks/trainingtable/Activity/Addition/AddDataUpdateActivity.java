@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -451,7 +452,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         alphaAnimation.setInterpolator(new DecelerateInterpolator());
         alphaAnimation.setDuration(1000);
         animationSet.addAnimation(alphaAnimation);
-        getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         resultScore.setText(String.valueOf(score));
         int levelNumber = GameState.lastLevel;
         // Type "1" reports GameState.lastLevel, and every other type reports GameState.level.
@@ -483,7 +484,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
 
         nextImageView.setOnClickListener(new ResetClickListener(this, dialog));
         homeImageView.setOnClickListener(new ConfirmClickListener(this, dialog));
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog cannot be cancelled, so the player must choose home or next.
         dialog.setCancelable(false);
         dialog.show();
@@ -978,7 +979,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
     public void updateScore(boolean z) {
         questionCount++;
 
-        GameState.score = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        GameState.score = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         Log.e("AddDataUpdateActivity", TextUtil.newBuilder("updateScore: before    ").append(GameState.score).toString());
 
         if (z) {
@@ -1213,7 +1214,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
                 ScorePrefs.saveInt(getApplicationContext(), "level_add", GameState.lastLevel);
                 questionDao.updateAddScore(GameState.lastLevel, 1);
                 questionDao.updateAddStar(GameState.lastLevel, 0);
-                savedScore = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                savedScore = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
                 prepareQuestionIds();
                 if (challengeType.equalsIgnoreCase("sec")) {
                     startCountDown();
@@ -1228,7 +1229,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
                 questionDao.updateAddNearTo100Score(GameState.level, 1);
                 questionDao.updateAddNearTo100Star(GameState.level, 0);
                 savedScore = 0;
-                savedScore = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                savedScore = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
                 prepareQuestionIds();
                 if (challengeType.equalsIgnoreCase("sec")) {
                     startCountDown();
@@ -1538,7 +1539,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         progressText.setText("100");
         answerInput.setVisibility(View.GONE);
         savedScore = 0;
-        savedScore = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        savedScore = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         // The field is not focusable, so input comes only from the on-screen keypad.
         answerInput.setFocusable(false);
         backImage.setEnabled(true);
@@ -1641,7 +1642,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
         op2Text.setText(questions.get(0).option2);
         op3Text.setText(questions.get(0).option3);
         op4Text.setText(questions.get(0).option4);
-        String str = getSharedPreferences("beggar_suit_shared_prefs", 0).getString("volume_for_text", "img_vol_stop");
+        String str = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getString("volume_for_text", "img_vol_stop");
         if (str.equalsIgnoreCase("img_vol_eyer")) {
             applyEarMode();
         } else if (str.equalsIgnoreCase("img_vol_stop")) {
@@ -1732,7 +1733,7 @@ public class AddDataUpdateActivity extends BaseActivity implements View.OnClickL
      */
     public static void speak(AddDataUpdateActivity activity, String str) {
         activity.stopSpeaking();
-        activity.tts.speak(str, 0, null);
+        activity.tts.speak(str, TextToSpeech.QUEUE_FLUSH, null);
         activity.tts.setSpeechRate(0.5f);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -862,7 +863,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
             }
         });
         // Colour 0 is fully transparent, so only the dialog layout's own background shows.
-        levelDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        levelDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not cancelable, so Next or Home are the only ways out.
         levelDialog.setCancelable(false);
         levelDialog.show();
@@ -1982,7 +1983,7 @@ public class ExponentiaionDataUpdateActivity extends BaseActivity implements Vie
      */
     public final void speak(String str) {
         stopSpeaking();
-        tts.speak(str, 0, null);
+        tts.speak(str, TextToSpeech.QUEUE_FLUSH, null);
         tts.setSpeechRate(0.5f);
     }
 

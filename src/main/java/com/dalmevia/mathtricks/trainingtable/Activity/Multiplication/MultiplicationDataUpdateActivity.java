@@ -245,7 +245,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         layoutMain.setVisibility(View.VISIBLE);
         answerInput.setVisibility(View.GONE);
         score = 0;
-        score = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        score = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         answerInput.setFocusable(false);
         // Started before the first question so the countdown or stopwatch covers it.
         setupChallengeMode();
@@ -816,7 +816,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
 
         // The speech mode the player chose is kept under "volume_for_text". Any value other than
         // the two named here opens voice-and-text mode.
-        String imgVolVal = getSharedPreferences("beggar_suit_shared_prefs", 0).getString("volume_for_text", "img_vol_stop");
+        String imgVolVal = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getString("volume_for_text", "img_vol_stop");
 
         if (imgVolVal.equalsIgnoreCase("img_vol_eyer")) {
             showVoiceMode();
@@ -836,7 +836,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
     @SuppressLint("LongLogTag")
     public void updateScore(boolean isCorrect) {
         questionCount++;
-        GameState.score = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        GameState.score = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         Log.e("MultiplicationDataUpdateActivity",  "updateScore: before    "+GameState.score);
         if (isCorrect) {
             GameState.trickPoint++;
@@ -883,7 +883,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                             String text = currentQuestions.get(0).number1.concat("multiply by").concat(currentQuestions.get(0).number2).concat("euqals")
                                     .concat(currentQuestions.get(0).option1);
                             stopSpeech();
-                            textToSpeech.speak(text, 0, null);
+                            textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
                         }
                     }
                 }
@@ -897,7 +897,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                         if (result != -1 && result != -2) {
                             String text = currentQuestions.get(0).number1.concat("multiply by").concat(currentQuestions.get(0).number2);
                             stopSpeech();
-                            textToSpeech.speak(text, 0, null);
+                            textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
                         }
                     }
                 }
@@ -952,7 +952,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                             String text = currentQuestions.get(0).number1.concat("multiply by").concat(currentQuestions.get(0).number2).concat("euqals")
                                     .concat(currentQuestions.get(0).option1);
                             stopSpeech();
-                            textToSpeech.speak(text, 0, null);
+                            textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
                         }
                     }
                 }
@@ -966,7 +966,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                         if (result != -1 && result != -2) {
                             String text = currentQuestions.get(0).number1.concat("multiply by").concat(currentQuestions.get(0).number2);
                             stopSpeech();
-                            textToSpeech.speak(text, 0, null);
+                            textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
                         }
                     }
                 }
@@ -1547,7 +1547,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         fadeAnim.setDuration(1000L);
         new AnimationSet(false).addAnimation(fadeAnim);
 
-        getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         resultScoreText.setText(String.valueOf(roundScore));
 
         // Level title logic
@@ -2129,7 +2129,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         layoutMain.setVisibility(View.VISIBLE);
         layoutTitle.setVisibility(View.VISIBLE);
         score = 0;
-        score = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        score = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -597,7 +598,7 @@ public class MultiplicationTrickActivity extends BaseActivity implements View.On
             textView.setText(line);
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size scales with the user's font
             // setting.
-            textView.setTextSize(2, 18);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
             textView.setTextColor(getResources().getColor(R.color.white));
             // The font is loaded from assets again for every line. If newfont.otf is missing from
             // assets, createFromAsset throws and the screen fails to open.

@@ -202,7 +202,7 @@ public class NthRootActivity extends BaseActivity implements View.OnClickListene
         // Shows the value stored under "unlock_level_all" in "beggar_suit_shared_prefs". If that
         // key is absent there, the freshly summed count is shown instead.
         levelCompleteText.setText (String.valueOf(
-                getSharedPreferences("beggar_suit_shared_prefs", 0)
+                getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE)
                 .getInt("unlock_level_all", completedLevelCount)));
     }
 

@@ -2,6 +2,7 @@ package com.dalmevia.mathtricks.trainingtable.Activity.NthRoot;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -154,7 +155,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
         levelAdapter.notifyDataSetChanged();
 
         // The score comes from "beggar_suit_shared_prefs" and is 0 when not yet stored.
-        scoreText.setText(String.valueOf(getSharedPreferences("beggar_suit_shared_prefs", 0)
+        scoreText.setText(String.valueOf(getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE)
                 .getInt("score", 0)));
 
     }
@@ -263,7 +264,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
             // dialog shows. An index outside 1 to 6 does nothing.
             switch (rootIndex) {
                 case 1:
-                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
 
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
                         // Each track has its own listener class, and each receives the position of
@@ -275,7 +276,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
                     break;
 
                 case 2:
-                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
 
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
                         RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new ScoreDeductReloadListener2(nthRootLevelActivity,pos));
@@ -286,7 +287,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
 
 
                 case 3:
-                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
 
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
                         RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new ScoreDeductReloadListener3(nthRootLevelActivity,pos));
@@ -296,7 +297,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
                     break;
 
                 case 4:
-                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
 
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
                         RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new ScoreDeductReloadListener4(nthRootLevelActivity,pos));
@@ -306,7 +307,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
                     break;
 
                 case 5:
-                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
 
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
                         RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new ScoreDeductReloadListener5(nthRootLevelActivity,pos));
@@ -316,7 +317,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
                     break;
 
                 case 6:
-                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                    nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
 
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
                         RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new ScoreDeductReloadListener6(nthRootLevelActivity,pos));

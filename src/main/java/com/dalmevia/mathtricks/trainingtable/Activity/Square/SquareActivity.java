@@ -1,5 +1,6 @@
 package com.dalmevia.mathtricks.trainingtable.Activity.Square;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -373,7 +374,7 @@ public class SquareActivity extends BaseActivity implements View.OnClickListener
         // The label shows what is stored under "unlock_level_all" in the
         // "beggar_suit_shared_prefs" file, opened in mode 0, which is Context.MODE_PRIVATE. If the
         // key is missing there, the label falls back to this visit's totalCount.
-        this.totalLabel.setText(String.valueOf(getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("unlock_level_all", totalCount)));
+        this.totalLabel.setText(String.valueOf(getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("unlock_level_all", totalCount)));
     }
 
     @Override

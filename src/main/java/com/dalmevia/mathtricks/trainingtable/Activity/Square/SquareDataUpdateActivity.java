@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -403,7 +404,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         progressCount++;
         // The total is re-read from preferences on every answer, so each change applies to the
         // stored value rather than to an old copy.
-        GameState.totalScore = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        GameState.totalScore = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         Log.e("SquareDataUpdateActivity", TextUtil.newLabelBuilder("updateScore: before    ").append(GameState.totalScore).toString());
         // A correct answer adds 50 points and one trick point; a wrong one takes 10 points. Both
         // the session score and the stored total change. 7 correct and 3 wrong give a session
@@ -549,7 +550,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         mainLayout.setVisibility(View.VISIBLE);
         editText.setVisibility(View.GONE);
         addpoint = 0;
-        addpoint = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        addpoint = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         // The field is not focusable, so tapping it does not raise the system keyboard; digits
         // arrive through the numpad buttons.
         editText.setFocusable(false);
@@ -1456,7 +1457,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
         // Restores the volume mode stored by the icon taps for each new question. Any value other
         // than the two named ones falls through to speaker mode.
-        String Scoreboard = getSharedPreferences("beggar_suit_shared_prefs", 0).getString("volume_for_text", "img_vol_stop");
+        String Scoreboard = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getString("volume_for_text", "img_vol_stop");
 
         if (Scoreboard.equalsIgnoreCase("img_vol_eyer")) {
 
@@ -1749,7 +1750,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         as.setInterpolator(new DecelerateInterpolator());
         as.setDuration(1000);
         new AnimationSet(false).addAnimation(as);
-        getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
 
         resultScoreText.setText(String.valueOf(score));
         int levelValue = GameState.levelBetween10And19;
@@ -2183,7 +2184,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         mainLayout.setVisibility(View.VISIBLE);
         titleLayout.setVisibility(View.VISIBLE);
         addpoint = 0;
-        addpoint = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        addpoint = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
     }
 
     /**

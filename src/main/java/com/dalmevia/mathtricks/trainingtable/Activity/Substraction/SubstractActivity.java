@@ -121,7 +121,7 @@ public class SubstractActivity extends BaseActivity implements android.view.View
         ScorePrefs.saveInt(SubstractActivity.this,"unlock_level_all",total);
         // Read back from the "beggar_suit_shared_prefs" file, using total as the default when the
         // key is absent.
-        txt_level_complete.setText(String.valueOf(getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("unlock_level_all",total)));
+        txt_level_complete.setText(String.valueOf(getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("unlock_level_all",total)));
     }
 
     @Override

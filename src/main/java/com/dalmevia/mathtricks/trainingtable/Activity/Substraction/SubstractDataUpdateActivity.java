@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -292,7 +293,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
         mainLayout.setVisibility(View.VISIBLE);
         solutionEdit.setVisibility(View.GONE);
         score = 0;
-        score = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        score = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         solutionEdit.setFocusable(false);
         setupChallengeMode();
         prepareNextQuestion();
@@ -370,7 +371,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
 
         score = 0;
 
-        score = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        score = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         // Emptied first; otherwise unused ids of the finished level would stay in the pool
         // alongside the new ones.
         idPool.clear();
@@ -462,7 +463,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
         alphaAnimation.setDuration(1000);
         AnimationSet animationSet = new AnimationSet(false);
         animationSet.addAnimation(alphaAnimation);
-        getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         resultScoreView.setText(String.valueOf(sessionScore));
         // Stays at subLevel when subType is not "1", "2" or "3".
         int levelNumber = GameState.subLevel;
@@ -599,7 +600,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
 
             }
         });
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back and outside taps do not close the dialog, so the player must pick home or next.
         dialog.setCancelable(false);
         dialog.show();
@@ -858,7 +859,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
      */
     public void updateScore(boolean z) {
         questionIndex++;
-        GameState.gameScore = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+        GameState.gameScore = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
         Log.e("SubstractDataUpdateActivity", "updateScore: before    " + GameState.gameScore);
         if (z) {
             GameState.trickPoint++;
@@ -1463,7 +1464,7 @@ public class SubstractDataUpdateActivity extends BaseActivity implements View.On
         ArrayList animationList = GameState.animations;
         // The saved reading mode is applied on every question. "img_vol_eyer" goes to
         // setupSpeakerMode, "img_vol_stop" to text only, and anything else to read aloud.
-        String str = getSharedPreferences("beggar_suit_shared_prefs", 0).getString("volume_for_text", "img_vol_stop");
+        String str = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getString("volume_for_text", "img_vol_stop");
         if (str.equalsIgnoreCase("img_vol_eyer")) {
             setupSpeakerMode();
         } else if (str.equalsIgnoreCase("img_vol_stop")) {

@@ -163,7 +163,7 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
 
         quizAdapter.notifyDataSetChanged();
         // Shows 0 while no score has been saved yet.
-        txt_score.setText(String.valueOf(getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0)));
+        txt_score.setText(String.valueOf(getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0)));
 
 
     }
@@ -207,7 +207,7 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
             if (type == 1)
             {
                 lockscore = 0;
-                lockscore = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                lockscore = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
                 if (lockscore >= GameState.unlockScore)
                 {
                     action = new UnlockSubLevelAction(this, position);
@@ -218,7 +218,7 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
             else if (type == 2)
             {
                 lockscore = 0;
-                lockscore = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                lockscore = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
                 if (lockscore >= GameState.unlockScore)
                 {
                     action = new UnlockCloseTo100LevelAction(this, position);
@@ -234,7 +234,7 @@ public class SubtractionLevelActivity extends BaseActivity implements Subtractio
                     return;
                 }
                 lockscore = 0;
-                lockscore = getSharedPreferences("beggar_suit_shared_prefs", 0).getInt("score", 0);
+                lockscore = getSharedPreferences("beggar_suit_shared_prefs", MODE_PRIVATE).getInt("score", 0);
                 if (lockscore >= GameState.unlockScore)
                 {
                     action = new UnlockFrom1000LevelAction(this, position);
