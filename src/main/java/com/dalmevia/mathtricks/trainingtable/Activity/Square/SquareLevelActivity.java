@@ -22,23 +22,23 @@ import base.ExitHelper;
 import app.levels.SquareLevelAdapter;
 import app.quiz.QuestionDao;
 import app.square.listeners.LevelItemClickListener;
-import app.square.listeners.LevelStepGListener;
-import app.square.listeners.LevelStepHListener;
-import app.square.listeners.LevelStepIListener;
-import app.square.listeners.LevelStepJListener;
-import app.square.listeners.LevelStepKListener;
-import app.square.listeners.LevelStepLListener;
-import app.square.listeners.LevelStepMListener;
-import app.square.listeners.LevelStepNListener;
-import app.square.listeners.LevelStepOListener;
-import app.square.listeners.LevelStepPListener;
-import app.square.listeners.LevelStepRListener;
-import app.square.listeners.LevelStepSListener;
-import app.square.listeners.LevelStepTListener;
-import app.square.listeners.LevelStepUListener;
-import app.square.listeners.LevelStepVListener;
-import app.square.listeners.LevelStepWListener;
-import app.square.listeners.LevelStepXListener;
+import app.square.listeners.SquareBetween10And19UnlockListener;
+import app.square.listeners.SquareBetween20And29UnlockListener;
+import app.square.listeners.SquareBetween30And39UnlockListener;
+import app.square.listeners.SquareEndingIn5UnlockListener;
+import app.square.listeners.SquareEndingIn05UnlockListener;
+import app.square.listeners.SquareEndingIn15UnlockListener;
+import app.square.listeners.SquareEndingIn25UnlockListener;
+import app.square.listeners.SquareEndingIn75UnlockListener;
+import app.square.listeners.SquareEndingIn95UnlockListener;
+import app.square.listeners.SquareEndingIn125UnlockListener;
+import app.square.listeners.SquareBetween40To49UnlockListener;
+import app.square.listeners.SquareBetween50To59UnlockListener;
+import app.square.listeners.SquareBetween60To69UnlockListener;
+import app.square.listeners.SquareBetween70To79UnlockListener;
+import app.square.listeners.SquareBetween80To89UnlockListener;
+import app.square.listeners.SquareBetween90To99UnlockListener;
+import app.square.listeners.SquareBetween100To109UnlockListener;
 
 import model.LevelStar;
 
@@ -291,7 +291,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     // confirm dialog.
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepGListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareBetween10And19UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -305,7 +305,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences2.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepHListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareBetween20And29UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -318,7 +318,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences3.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepIListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareBetween30And39UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -331,7 +331,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences4.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepJListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareEndingIn5UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -345,7 +345,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences5.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepKListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareEndingIn05UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -359,7 +359,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences6.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepLListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareEndingIn15UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -373,7 +373,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences7.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepMListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareEndingIn25UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -386,7 +386,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences8.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepNListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareEndingIn75UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -399,7 +399,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences9.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepOListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareEndingIn95UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -414,7 +414,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences10.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepPListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareEndingIn125UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -427,7 +427,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences11.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepRListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareBetween40To49UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -440,7 +440,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences12.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepSListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareBetween50To59UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -453,7 +453,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences13.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepTListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareBetween60To69UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -466,7 +466,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences14.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepUListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareBetween70To79UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -479,7 +479,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences15.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepVListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareBetween80To89UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -492,7 +492,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences16.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepWListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareBetween90To99UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }
@@ -505,7 +505,7 @@ public class SquareLevelActivity extends BaseActivity implements SquareLevelAdap
                     context.score = preferences17.getInt("score", 0);
                     if (context.score >= GameState.MAX) {
 
-                        RateDialogHelper.showConfirmDialog(context, new LevelStepXListener(context, lvlNumber));
+                        RateDialogHelper.showConfirmDialog(context, new SquareBetween100To109UnlockListener(context, lvlNumber));
                     } else {
                         RateDialogHelper.showNotEnoughScoreDialog(context);
                     }

@@ -7,16 +7,11 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Square.SquareLevelActivity;
 import android.content.Context;
 
-/**
- * Level unlock listeners for steps G through X.
- * Each deducts the unlock cost, unlocks the next level of its step,
- * reloads the level list and refreshes the score display.
- */
-public class LevelStepGListener implements LevelAction {
+public class SquareBetween60To69UnlockListener implements LevelAction {
     private final SquareLevelActivity activity;
     private final int level;
 
-    public LevelStepGListener(SquareLevelActivity activity, int level) {
+    public SquareBetween60To69UnlockListener(SquareLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }
@@ -25,12 +20,11 @@ public class LevelStepGListener implements LevelAction {
     public void onNextLevel() {
         activity.score -= GameState.unlockCost;
         ScorePrefs.saveInt(activity, "score", activity.score);
-        // Unlocks the level after this listener's level, so level 4 unlocks level 5 of step G.
-        activity.questionDao.updateSquareBetween10And19Score(level + 1, 1);
+        // Unlocks the level after this listener's level, so level 4 unlocks level 5 of its table.
+        activity.questionDao.updateSquareBetween60to69Score(level + 1, 1);
         // The list is refilled in place, so anything holding levelStars sees the reloaded rows.
         activity.levelStars.clear();
-        activity.levelStars.addAll(activity.questionDao.getSquareBetween10And19LevelStars());
-        // Shows the score read back from preferences, not from the score field.
+        activity.levelStars.addAll(activity.questionDao.getSquareBetween60To69LevelStars());
         activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

@@ -7,11 +7,11 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Square.SquareLevelActivity;
 import android.content.Context;
 
-public class LevelStepSListener implements LevelAction {
+public class SquareBetween40To49UnlockListener implements LevelAction {
     private final SquareLevelActivity activity;
     private final int level;
 
-    public LevelStepSListener(SquareLevelActivity activity, int level) {
+    public SquareBetween40To49UnlockListener(SquareLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }
@@ -20,11 +20,11 @@ public class LevelStepSListener implements LevelAction {
     public void onNextLevel() {
         activity.score -= GameState.unlockCost;
         ScorePrefs.saveInt(activity, "score", activity.score);
-        // Unlocks the level after this listener's level, so level 4 unlocks level 5 of step S.
-        activity.questionDao.updateSquareBetween50to59Score(level + 1, 1);
-        // The list is refilled in place, so anything holding levelStars sees the reloaded rows.
+        // Unlocks the level after this listener's level, so level 4 unlocks level 5 of its table.
+        activity.questionDao.updateSquareBetween40to49Score(level + 1, 1);
         activity.levelStars.clear();
-        activity.levelStars.addAll(activity.questionDao.getSquareBetween50And59Levels());
+        // The list is refilled in place, so anything holding levelStars sees the reloaded rows.
+        activity.levelStars.addAll(activity.questionDao.getSquareBetween40To49LevelStars());
         activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

@@ -7,11 +7,11 @@ import app.state.ScorePrefs;
 import com.dalmevia.mathtricks.trainingtable.Activity.Square.SquareLevelActivity;
 import android.content.Context;
 
-public class LevelStepXListener implements LevelAction {
+public class SquareBetween20And29UnlockListener implements LevelAction {
     private final SquareLevelActivity activity;
     private final int level;
 
-    public LevelStepXListener(SquareLevelActivity activity, int level) {
+    public SquareBetween20And29UnlockListener(SquareLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }
@@ -20,11 +20,11 @@ public class LevelStepXListener implements LevelAction {
     public void onNextLevel() {
         activity.score -= GameState.unlockCost;
         ScorePrefs.saveInt(activity, "score", activity.score);
-        // Unlocks the level after this listener's level, so level 4 unlocks level 5 of step X.
-        activity.questionDao.updateSquareBetween100To109Score(level + 1, 1);
+        // Unlocks the level after this listener's level, so level 4 unlocks level 5 of its table.
+        activity.questionDao.updateSquareBetween20And29Score(level + 1, 1);
         // The list is refilled in place, so anything holding levelStars sees the reloaded rows.
         activity.levelStars.clear();
-        activity.levelStars.addAll(activity.questionDao.getSquareBetween100And109LevelStars());
+        activity.levelStars.addAll(activity.questionDao.loadSquare20to29Stars());
         activity.scoreText.setText(String.valueOf(activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0)));
         activity.adapter.notifyDataSetChanged();
     }
