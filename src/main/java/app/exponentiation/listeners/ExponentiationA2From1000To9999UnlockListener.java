@@ -10,12 +10,12 @@ import android.content.Context;
 /**
  * Spends GameState.levelCost points to unlock the level after levelIndex in table 3.
  */
-public class LevelTransitionListenerE implements LevelAction {
+public class ExponentiationA2From1000To9999UnlockListener implements LevelAction {
 
     private final ExponentiationLevelActivity activity;
     private final int levelIndex;
 
-    public LevelTransitionListenerE(ExponentiationLevelActivity activity, int levelIndex) {
+    public ExponentiationA2From1000To9999UnlockListener(ExponentiationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -10,12 +10,12 @@ import android.content.Context;
 /**
  * Spends GameState.levelCost points to unlock the level after levelIndex in table 2.
  */
-public class LevelTransitionListenerF implements LevelAction {
+public class ExponentiationA2From100To999UnlockListener implements LevelAction {
 
     private final ExponentiationLevelActivity activity;
     private final int levelIndex;
 
-    public LevelTransitionListenerF(ExponentiationLevelActivity activity, int levelIndex) {
+    public ExponentiationA2From100To999UnlockListener(ExponentiationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -10,12 +10,12 @@ import android.content.Context;
 /**
  * Spends GameState.levelCost points to unlock the level after levelIndex in table 4.
  */
-public class LevelTransitionListenerD implements LevelAction {
+public class ExponentiationA2From10To19UnlockListener implements LevelAction {
 
     private final ExponentiationLevelActivity activity;
     private final int levelIndex;
 
-    public LevelTransitionListenerD(ExponentiationLevelActivity activity, int levelIndex) {
+    public ExponentiationA2From10To19UnlockListener(ExponentiationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -10,12 +10,12 @@ import android.content.Context;
 /**
  * Spends GameState.levelCost points to unlock the level after levelIndex in table 1.
  */
-public class LevelTransitionListenerC implements LevelAction {
+public class ExponentiationA2UnlockListener implements LevelAction {
 
     private final ExponentiationLevelActivity activity;
     private final int levelIndex;
 
-    public LevelTransitionListenerC(ExponentiationLevelActivity activity, int levelIndex) {
+    public ExponentiationA2UnlockListener(ExponentiationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

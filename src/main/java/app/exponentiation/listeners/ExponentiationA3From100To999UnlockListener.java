@@ -10,12 +10,12 @@ import android.content.Context;
 /**
  * Spends GameState.levelCost points to unlock the level after levelIndex in table 5.
  */
-public class LevelTransitionListenerH implements LevelAction {
+public class ExponentiationA3From100To999UnlockListener implements LevelAction {
 
     private final ExponentiationLevelActivity activity;
     private final int levelIndex;
 
-    public LevelTransitionListenerH(ExponentiationLevelActivity activity, int levelIndex) {
+    public ExponentiationA3From100To999UnlockListener(ExponentiationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -10,12 +10,12 @@ import android.content.Context;
 /**
  * Spends GameState.levelCost points to unlock the level after levelIndex in table 6.
  */
-public class LevelTransitionListenerG implements LevelAction {
+public class ExponentiationA3From10To99UnlockListener implements LevelAction {
 
     private final ExponentiationLevelActivity activity;
     private final int levelIndex;
 
-    public LevelTransitionListenerG(ExponentiationLevelActivity activity, int levelIndex) {
+    public ExponentiationA3From10To99UnlockListener(ExponentiationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -10,7 +10,7 @@ import android.content.Context;
 /**
  * Spends GameState.levelCost points to unlock the level after levelIndex in table 8.
  */
-public class LevelTransitionListenerA implements LevelAction {
+public class ExponentiationA6UnlockListener implements LevelAction {
 
     private final ExponentiationLevelActivity activity;
     /**
@@ -18,7 +18,7 @@ public class LevelTransitionListenerA implements LevelAction {
      */
     private final int levelIndex;
 
-    public LevelTransitionListenerA(ExponentiationLevelActivity activity, int levelIndex) {
+    public ExponentiationA6UnlockListener(ExponentiationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -10,7 +10,7 @@ import android.content.Context;
 /**
  * Spends GameState.levelCost points to unlock the level after levelIndex in table 9.
  */
-public class LevelTransitionListenerB implements LevelAction {
+public class ExponentiationA9UnlockListener implements LevelAction {
 
     private final ExponentiationLevelActivity activity;
     /**
@@ -18,7 +18,7 @@ public class LevelTransitionListenerB implements LevelAction {
      */
     private final int levelIndex;
 
-    public LevelTransitionListenerB(ExponentiationLevelActivity activity, int levelIndex) {
+    public ExponentiationA9UnlockListener(ExponentiationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

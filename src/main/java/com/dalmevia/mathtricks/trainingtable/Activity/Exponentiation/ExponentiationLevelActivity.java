@@ -20,15 +20,15 @@ import base.BaseActivity;
 import base.ExitHelper;
 
 import app.exponentiation.listeners.GradeItemClickListener;
-import app.exponentiation.listeners.LevelTransitionListenerA;
-import app.exponentiation.listeners.LevelTransitionListenerB;
-import app.exponentiation.listeners.LevelTransitionListenerC;
-import app.exponentiation.listeners.LevelTransitionListenerD;
-import app.exponentiation.listeners.LevelTransitionListenerE;
-import app.exponentiation.listeners.LevelTransitionListenerF;
-import app.exponentiation.listeners.LevelTransitionListenerG;
-import app.exponentiation.listeners.LevelTransitionListenerH;
-import app.exponentiation.listeners.LevelTransitionListenerI;
+import app.exponentiation.listeners.ExponentiationA6UnlockListener;
+import app.exponentiation.listeners.ExponentiationA9UnlockListener;
+import app.exponentiation.listeners.ExponentiationA2UnlockListener;
+import app.exponentiation.listeners.ExponentiationA2From10To19UnlockListener;
+import app.exponentiation.listeners.ExponentiationA2From1000To9999UnlockListener;
+import app.exponentiation.listeners.ExponentiationA2From100To999UnlockListener;
+import app.exponentiation.listeners.ExponentiationA3From10To99UnlockListener;
+import app.exponentiation.listeners.ExponentiationA3From100To999UnlockListener;
+import app.exponentiation.listeners.ExponentiationA4UnlockListener;
 
 import java.util.ArrayList;
 
@@ -122,47 +122,47 @@ public class ExponentiationLevelActivity extends BaseActivity implements Exponen
                 case 1:
                     activity.score = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new LevelTransitionListenerC(activity, levelId));
+                        RateDialogHelper.showUnlockDialog(activity, new ExponentiationA2UnlockListener(activity, levelId));
                     } else
                         RateDialogHelper.showLowScoreDialog(activity);
                     break;
                 case 2:
                     activity.score = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new LevelTransitionListenerD(activity, levelId));
+                        RateDialogHelper.showUnlockDialog(activity, new ExponentiationA2From10To19UnlockListener(activity, levelId));
                     } else RateDialogHelper.showLowScoreDialog(activity);
                     break;
 
                 case 3:
                     activity.score = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new LevelTransitionListenerE(activity, levelId));
+                        RateDialogHelper.showUnlockDialog(activity, new ExponentiationA2From1000To9999UnlockListener(activity, levelId));
                     } else RateDialogHelper.showLowScoreDialog(activity);
                     break;
 
                 case 4:
                     activity.score = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new LevelTransitionListenerF(activity, levelId));
+                        RateDialogHelper.showUnlockDialog(activity, new ExponentiationA2From100To999UnlockListener(activity, levelId));
                     } else RateDialogHelper.showLowScoreDialog(activity);
                     break;
                 case 5:
                     activity.score = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new LevelTransitionListenerG(activity, levelId));
+                        RateDialogHelper.showUnlockDialog(activity, new ExponentiationA3From10To99UnlockListener(activity, levelId));
                     } else RateDialogHelper.showLowScoreDialog(activity);
                     break;
 
                 case 6:
                     activity.score = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new LevelTransitionListenerH(activity, levelId));
+                        RateDialogHelper.showUnlockDialog(activity, new ExponentiationA3From100To999UnlockListener(activity, levelId));
                     } else RateDialogHelper.showLowScoreDialog(activity);
                     break;
                 case 7:
                     activity.score = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new LevelTransitionListenerI(activity, levelId));
+                        RateDialogHelper.showUnlockDialog(activity, new ExponentiationA4UnlockListener(activity, levelId));
                     } else RateDialogHelper.showLowScoreDialog(activity);
                     break;
                 case 8:
@@ -170,13 +170,13 @@ public class ExponentiationLevelActivity extends BaseActivity implements Exponen
                     if (activity.score >= GameState.unlockScore) {
                         // The listener classes are not in case order: 7 uses I, 8 uses A and 9
                         // uses B. Keep each case paired with its current listener when editing.
-                        RateDialogHelper.showUnlockDialog(activity, new LevelTransitionListenerA(activity, levelId));
+                        RateDialogHelper.showUnlockDialog(activity, new ExponentiationA6UnlockListener(activity, levelId));
                     } else RateDialogHelper.showLowScoreDialog(activity);
                     break;
                 case 9:
                     activity.score = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new LevelTransitionListenerB(activity, levelId));
+                        RateDialogHelper.showUnlockDialog(activity, new ExponentiationA9UnlockListener(activity, levelId));
                     } else RateDialogHelper.showLowScoreDialog(activity);
                     break;
             }
