@@ -7,11 +7,11 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 import android.content.Context;
 
-public class DivisionLevelListenerFifteen implements LevelAction {
+public class DivisionBy025UnlockListener implements LevelAction {
     public final DivisionLevelActivity activity;
     public final int level;
 
-    public DivisionLevelListenerFifteen(DivisionLevelActivity activity, int level) {
+    public DivisionBy025UnlockListener(DivisionLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

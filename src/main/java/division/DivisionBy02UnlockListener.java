@@ -7,11 +7,11 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 import android.content.Context;
 
-public class DivisionLevelListenerFourteen implements LevelAction {
+public class DivisionBy02UnlockListener implements LevelAction {
     public final DivisionLevelActivity activity;
     public final int level;
 
-    public DivisionLevelListenerFourteen(DivisionLevelActivity activity, int level) {
+    public DivisionBy02UnlockListener(DivisionLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

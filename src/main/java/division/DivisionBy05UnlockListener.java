@@ -8,11 +8,11 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 import android.content.Context;
 
-public class DivisionTask6 implements LevelAction {
+public class DivisionBy05UnlockListener implements LevelAction {
     public final DivisionLevelActivity activity;
     public final int level;
 
-    public DivisionTask6(DivisionLevelActivity activity, int level) {
+    public DivisionBy05UnlockListener(DivisionLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

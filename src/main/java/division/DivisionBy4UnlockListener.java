@@ -8,11 +8,11 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 import android.content.Context;
 
-public class DivisionTask7 implements LevelAction {
+public class DivisionBy4UnlockListener implements LevelAction {
     public final DivisionLevelActivity activity;
     public final int level;
 
-    public DivisionTask7(DivisionLevelActivity activity, int level) {
+    public DivisionBy4UnlockListener(DivisionLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

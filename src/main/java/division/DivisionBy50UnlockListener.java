@@ -7,11 +7,11 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 import android.content.Context;
 
-public class DivisionLevelListenerTen implements LevelAction {
+public class DivisionBy50UnlockListener implements LevelAction {
     public final DivisionLevelActivity activity;
     public final int level;
 
-    public DivisionLevelListenerTen(DivisionLevelActivity activity, int level) {
+    public DivisionBy50UnlockListener(DivisionLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

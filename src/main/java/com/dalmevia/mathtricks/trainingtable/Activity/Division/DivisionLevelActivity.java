@@ -18,23 +18,23 @@ import com.dalmevia.mathtricks.R;
 import base.BaseActivity;
 import base.ExitHelper;
 
-import division.DivisionLevelListenerEight;
-import division.DivisionLevelListenerEleven;
-import division.DivisionLevelListenerFifteen;
-import division.DivisionLevelListenerFive;
-import division.DivisionLevelListenerFour;
-import division.DivisionLevelListenerFourteen;
-import division.DivisionLevelListenerNine;
-import division.DivisionLevelListenerOne;
-import division.DivisionLevelListenerSeven;
-import division.DivisionLevelListenerSix;
-import division.DivisionLevelListenerTen;
-import division.DivisionLevelListenerThirteen;
-import division.DivisionLevelListenerThree;
-import division.DivisionLevelListenerTwelve;
-import division.DivisionLevelListenerTwo;
-import division.DivisionTask6;
-import division.DivisionTask7;
+import division.DivisionBy25UnlockListener;
+import division.DivisionUnlockListener;
+import division.DivisionBy025UnlockListener;
+import division.DivisionBy9UnlockListener;
+import division.DivisionBy8UnlockListener;
+import division.DivisionBy02UnlockListener;
+import division.DivisionBy40UnlockListener;
+import division.DivisionBy5UnlockListener;
+import division.DivisionBy20UnlockListener;
+import division.DivisionBy15UnlockListener;
+import division.DivisionBy50UnlockListener;
+import division.DivisionBy3UnlockListener;
+import division.DivisionBy7UnlockListener;
+import division.DivisionBy2UnlockListener;
+import division.DivisionBy6UnlockListener;
+import division.DivisionBy05UnlockListener;
+import division.DivisionBy4UnlockListener;
 import division.LevelSelectListener;
 
 import app.levels.AdditionLevelAdapter;
@@ -344,9 +344,9 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     // to offer the unlock.
                     if (context.score >= GameState.unlockScore) {
                         // The level-to-listener mapping is not in numeric order. Levels 1–5 use
-                        // Eleven–Fifteen, 6 and 7 use DivisionTask6 and DivisionTask7, and 8–17
+                        // Eleven–Fifteen, 6 and 7 use DivisionBy05UnlockListener and DivisionBy4UnlockListener, and 8–17
                         // use One–Ten. Each listener receives this screen and the tapped position.
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerEleven(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionUnlockListener(context, position));
                     } else {
                         // Below the threshold the player only sees the low-score dialog, and
                         // nothing is unlocked.
@@ -358,7 +358,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs2_1.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerTwelve(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy2UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -368,7 +368,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs3.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerThirteen(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy3UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -379,7 +379,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs4.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerFourteen(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy02UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -389,7 +389,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs5.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerFifteen(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy025UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -400,7 +400,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs6.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionTask6(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy05UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -411,7 +411,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs7.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionTask7(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy4UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -422,7 +422,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs8.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerOne(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy5UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -433,7 +433,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs9.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerTwo(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy6UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -444,7 +444,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs10.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerThree(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy7UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -454,7 +454,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs11.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerFour(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy8UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -465,7 +465,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs12.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerFive(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy9UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -476,7 +476,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs13.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerSix(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy15UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -486,7 +486,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs14.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerSeven(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy20UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -496,7 +496,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs15.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerEight(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy25UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -506,7 +506,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs16.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerNine(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy40UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
@@ -516,7 +516,7 @@ public class DivisionLevelActivity extends BaseActivity implements AdditionLevel
                     context.score = mPrefs17.getInt("score", 0);
 
                     if (context.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(context, new DivisionLevelListenerTen(context, position));
+                        RateDialogHelper.showUnlockDialog(context, new DivisionBy50UnlockListener(context, position));
                     } else {
                         RateDialogHelper.showLowScoreDialog(context);
                     }
