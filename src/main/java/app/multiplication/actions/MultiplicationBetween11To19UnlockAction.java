@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 8 through the
  * setMultiplicationBtn11to19Score and getMultiplicationBtn11to19Stars pair.
  */
-public class LevelAdvanceAction14 implements LevelAction {
+public class MultiplicationBetween11To19UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction14(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationBetween11To19UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 10 through the
  * setMultiplicationBy025Score and loadMultiplicationBy025LevelStars pair.
  */
-public class LevelAdvanceAction16 implements LevelAction {
+public class MultiplicationBy025UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction16(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationBy025UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 9 through the
  * setMultiplicationBy02Score and loadMultiplicationBy02LevelStars pair.
  */
-public class LevelAdvanceAction15 implements LevelAction {
+public class MultiplicationBy02UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction15(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationBy02UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 11 through the
  * setMultiplicationBy05Score and getMultiplicationBy05Stars pair.
  */
-public class LevelAdvanceAction17 implements LevelAction {
+public class MultiplicationBy05UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction17(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationBy05UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 2 through the
  * updateMultiplicationBy2Score and getMultiplicationBy2LevelStars pair.
  */
-public class LevelAdvanceAction11 implements LevelAction {
+public class MultiplicationBy2UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction11(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationBy2UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 3 through the
  * updateMultiplicationBy3Score and loadMultiplicationBy3LevelStars pair.
  */
-public class LevelAdvanceAction12 implements LevelAction {
+public class MultiplicationBy3UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction12(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationBy3UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 12 through the
  * updateMultiplicationBy4Score and loadMultiplicationBy4Stars pair.
  */
-public class LevelAdvanceAction18 implements LevelAction {
+public class MultiplicationBy4UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction18(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationBy4UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 13 through the
  * updateMultiplicationBy5Score and getMultiplicationBy5Levels pair.
  */
-public class LevelAdvanceAction19 implements LevelAction {
+public class MultiplicationBy5UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction19(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationBy5UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 14 through the
  * updateMultiplicationBy6Score and getMultiplicationBy6Levels pair.
  */
-public class LevelAdvanceAction20 implements LevelAction {
+public class MultiplicationBy6UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction20(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationBy6UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 15 through the
  * updateMultilplicationBy7Score and getMultiplicationBy7LevelStars pair.
  */
-public class LevelAdvanceAction21 implements LevelAction {
+public class MultiplicationBy7UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction21(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationBy7UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

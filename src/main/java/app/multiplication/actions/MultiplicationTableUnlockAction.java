@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 4 through the
  * updateMultiplicationTableScore and loadMultiplicationTableLevelStars pair.
  */
-public class LevelAdvanceAction13 implements LevelAction {
+public class MultiplicationTableUnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction13(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationTableUnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 1 through the
  * updateMultiplicationScore and getMultiplicationLevelStars pair.
  */
-public class LevelAdvanceAction10 implements LevelAction {
+public class MultiplicationUnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction10(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplicationUnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

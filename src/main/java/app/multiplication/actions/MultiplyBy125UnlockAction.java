@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 31 through the
  * setMultiplyBy125Score and getMultiplyBy125LevelStars pair.
  */
-public class LevelAdvanceAction4 implements LevelAction {
+public class MultiplyBy125UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction4(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplyBy125UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

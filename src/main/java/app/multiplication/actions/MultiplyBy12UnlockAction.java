@@ -12,11 +12,11 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost of score and writes 1 for the entry after levelIndex of sub-trick 18
  * (levelIndex 3 updates entry 4), then reloads the list and score label.
  */
-public class LevelAdvanceTask6 implements LevelAction {
+public class MultiplyBy12UnlockAction implements LevelAction {
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceTask6(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplyBy12UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

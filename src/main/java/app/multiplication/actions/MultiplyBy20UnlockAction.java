@@ -12,11 +12,11 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost of score and writes 1 for the entry after levelIndex of sub-trick 26
  * (levelIndex 3 updates entry 4), then reloads the list and score label.
  */
-public class LevelAdvanceTask14 implements LevelAction {
+public class MultiplyBy20UnlockAction implements LevelAction {
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceTask14(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplyBy20UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

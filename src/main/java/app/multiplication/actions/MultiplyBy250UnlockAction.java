@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 32 through the
  * updateMultiplyBy250Score and getMultiplyBy250LevelStars pair.
  */
-public class LevelAdvanceAction5 implements LevelAction {
+public class MultiplyBy250UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction5(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplyBy250UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 33 through the
  * updateMultiplyBy500Score and loadMultiplyBy500Stars pair.
  */
-public class LevelAdvanceAction6 implements LevelAction {
+public class MultiplyBy500UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction6(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplyBy500UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 28 through the
  * updateMultiplyBy50Score and getMultiplyBy50LevelStars pair.
  */
-public class LevelAdvanceAction1 implements LevelAction {
+public class MultiplyBy50UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction1(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplyBy50UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 34 through the
  * updateMultiplyBy750Score and getMultiplyBy750LevelStars pair.
  */
-public class LevelAdvanceAction7 implements LevelAction {
+public class MultiplyBy750UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction7(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplyBy750UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

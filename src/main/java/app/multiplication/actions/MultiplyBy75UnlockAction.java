@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 29 through the
  * updateMultiplyBy75Score and getMultiplyBy75LevelStars pair.
  */
-public class LevelAdvanceAction2 implements LevelAction {
+public class MultiplyBy75UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction2(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplyBy75UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

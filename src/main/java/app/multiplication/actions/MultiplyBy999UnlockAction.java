@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 35 through the
  * setMultiplyBy999Score and loadMultiplyBy999LevelStars pair.
  */
-public class LevelAdvanceAction8 implements LevelAction {
+public class MultiplyBy999UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction8(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplyBy999UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 30 through the
  * setMultiplyBy99Score and loadMultiplyBy99LevelStars pair.
  */
-public class LevelAdvanceAction3 implements LevelAction {
+public class MultiplyBy99UnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction3(MultiplicationLevelActivity activity, int levelIndex) {
+    public MultiplyBy99UnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

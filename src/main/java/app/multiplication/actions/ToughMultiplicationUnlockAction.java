@@ -13,12 +13,12 @@ import com.dalmevia.mathtricks.trainingtable.Activity.Multiplication.Multiplicat
  * Spends GameState.levelCost and advances one level of sub-trick 36 through the
  * setToughMultiplicationScore and getToughMultiplicationStars pair.
  */
-public class LevelAdvanceAction9 implements LevelAction {
+public class ToughMultiplicationUnlockAction implements LevelAction {
 
     public final MultiplicationLevelActivity activity;
     public final int levelIndex;
 
-    public LevelAdvanceAction9(MultiplicationLevelActivity activity, int levelIndex) {
+    public ToughMultiplicationUnlockAction(MultiplicationLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

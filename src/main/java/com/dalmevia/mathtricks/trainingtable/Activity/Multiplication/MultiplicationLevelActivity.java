@@ -19,42 +19,42 @@ import com.dalmevia.mathtricks.R;
 import base.BaseActivity;
 import base.ExitHelper;
 
-import app.multiplication.actions.LevelAdvanceAction1;
-import app.multiplication.actions.LevelAdvanceAction2;
-import app.multiplication.actions.LevelAdvanceAction3;
-import app.multiplication.actions.LevelAdvanceAction4;
-import app.multiplication.actions.LevelAdvanceAction5;
-import app.multiplication.actions.LevelAdvanceAction6;
-import app.multiplication.actions.LevelAdvanceAction7;
-import app.multiplication.actions.LevelAdvanceAction8;
-import app.multiplication.actions.LevelAdvanceAction9;
-import app.multiplication.actions.LevelAdvanceAction10;
-import app.multiplication.actions.LevelAdvanceAction11;
-import app.multiplication.actions.LevelAdvanceAction12;
-import app.multiplication.actions.LevelAdvanceAction13;
-import app.multiplication.actions.LevelAdvanceAction14;
-import app.multiplication.actions.LevelAdvanceAction15;
-import app.multiplication.actions.LevelAdvanceAction16;
-import app.multiplication.actions.LevelAdvanceAction17;
-import app.multiplication.actions.LevelAdvanceAction18;
-import app.multiplication.actions.LevelAdvanceAction19;
-import app.multiplication.actions.LevelAdvanceAction20;
-import app.multiplication.actions.LevelAdvanceAction21;
-import app.multiplication.actions.LevelAdvanceTask1;
-import app.multiplication.actions.LevelAdvanceTask2;
-import app.multiplication.actions.LevelAdvanceTask3;
-import app.multiplication.actions.LevelAdvanceTask4;
-import app.multiplication.actions.LevelAdvanceTask5;
-import app.multiplication.actions.LevelAdvanceTask6;
-import app.multiplication.actions.LevelAdvanceTask7;
-import app.multiplication.actions.LevelAdvanceTask8;
-import app.multiplication.actions.LevelAdvanceTask9;
-import app.multiplication.actions.LevelAdvanceTask10;
-import app.multiplication.actions.LevelAdvanceTask11;
-import app.multiplication.actions.LevelAdvanceTask12;
-import app.multiplication.actions.LevelAdvanceTask13;
-import app.multiplication.actions.LevelAdvanceTask14;
-import app.multiplication.actions.LevelAdvanceTask15;
+import app.multiplication.actions.MultiplyBy50UnlockAction;
+import app.multiplication.actions.MultiplyBy75UnlockAction;
+import app.multiplication.actions.MultiplyBy99UnlockAction;
+import app.multiplication.actions.MultiplyBy125UnlockAction;
+import app.multiplication.actions.MultiplyBy250UnlockAction;
+import app.multiplication.actions.MultiplyBy500UnlockAction;
+import app.multiplication.actions.MultiplyBy750UnlockAction;
+import app.multiplication.actions.MultiplyBy999UnlockAction;
+import app.multiplication.actions.ToughMultiplicationUnlockAction;
+import app.multiplication.actions.MultiplicationUnlockAction;
+import app.multiplication.actions.MultiplicationBy2UnlockAction;
+import app.multiplication.actions.MultiplicationBy3UnlockAction;
+import app.multiplication.actions.MultiplicationTableUnlockAction;
+import app.multiplication.actions.MultiplicationBetween11To19UnlockAction;
+import app.multiplication.actions.MultiplicationBy02UnlockAction;
+import app.multiplication.actions.MultiplicationBy025UnlockAction;
+import app.multiplication.actions.MultiplicationBy05UnlockAction;
+import app.multiplication.actions.MultiplicationBy4UnlockAction;
+import app.multiplication.actions.MultiplicationBy5UnlockAction;
+import app.multiplication.actions.MultiplicationBy6UnlockAction;
+import app.multiplication.actions.MultiplicationBy7UnlockAction;
+import app.multiplication.actions.MultiplicationBy11UnlockAction;
+import app.multiplication.actions.MultiplicationBy8UnlockAction;
+import app.multiplication.actions.MultiplicationSumIs10UnlockAction;
+import app.multiplication.actions.MultiplicationBy9UnlockAction;
+import app.multiplication.actions.MultiplicationEndingIn1UnlockAction;
+import app.multiplication.actions.MultiplyBy12UnlockAction;
+import app.multiplication.actions.MultiplyBy13UnlockAction;
+import app.multiplication.actions.MultiplyBy14UnlockAction;
+import app.multiplication.actions.MultiplyBy15UnlockAction;
+import app.multiplication.actions.MultiplyBy16UnlockAction;
+import app.multiplication.actions.MultiplyBy17UnlockAction;
+import app.multiplication.actions.MultiplyBy18UnlockAction;
+import app.multiplication.actions.MultiplyBy19UnlockAction;
+import app.multiplication.actions.MultiplyBy20UnlockAction;
+import app.multiplication.actions.MultiplyBy25UnlockAction;
 import actions.MultiplicationLevelListener;
 
 import app.levels.MultiplicationLevelAdapter;
@@ -452,7 +452,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                         // do not map to class numbers in order: 1 to 4 use Action10 to Action13,
                         // 28 to 36 use Action1 to Action9, and the Task classes are spread between
                         // them. When adding a case, follow the table rather than the numbering.
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction10(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationUnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -463,7 +463,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction11(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy2UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -474,7 +474,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction12(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy3UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -485,7 +485,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction13(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationTableUnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -497,7 +497,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     if (score >= GameState.unlockScore) {
                         // Task classes begin here, out of numeric order: 5, 6 and 7 use Task1,
                         // Task3 and Task5, while Task2, Task4 and Task6 come later at 16 to 18.
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask1(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy11UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -507,7 +507,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask3(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationSumIs10UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -517,7 +517,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask5(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationEndingIn1UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -527,7 +527,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction14(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBetween11To19UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -537,7 +537,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction15(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy02UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -547,7 +547,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction16(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy025UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -557,7 +557,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction17(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy05UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -567,7 +567,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction18(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy4UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -577,7 +577,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction19(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy5UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -587,7 +587,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction20(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy6UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -597,7 +597,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction21(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy7UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -609,7 +609,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     if (score >= GameState.unlockScore) {
                         // Task numbering resumes here with the even ones skipped above, then runs
                         // consecutively from Task7 at 19 to Task15 at 27.
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask2(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy8UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -619,7 +619,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask4(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplicationBy9UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -629,7 +629,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask6(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy12UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -639,7 +639,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask7(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy13UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -649,7 +649,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask8(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy14UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -659,7 +659,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask9(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy15UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -669,7 +669,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask10(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy16UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -679,7 +679,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask11(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy17UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -689,7 +689,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask12(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy18UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -699,7 +699,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask13(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy19UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -710,7 +710,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask14(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy20UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -721,7 +721,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceTask15(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy25UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -733,7 +733,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
                         // From 28 to 36 the mapping is consecutive: Action1 through Action9.
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction1(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy50UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -744,7 +744,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction2(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy75UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -754,7 +754,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction3(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy99UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -764,7 +764,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction4(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy125UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -774,7 +774,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction5(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy250UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -785,7 +785,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction6(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy500UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -795,7 +795,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction7(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy750UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -805,7 +805,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                     prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                     score = prefs.getInt("score", 0);
                     if (score >= GameState.unlockScore) {
-                        RateDialogHelper.showRateDialog(this, new LevelAdvanceAction8(MultiplicationLevelActivity.this,pos));
+                        RateDialogHelper.showRateDialog(this, new MultiplyBy999UnlockAction(MultiplicationLevelActivity.this,pos));
                     } else {
                         RateDialogHelper.showLockedDialog(this);
                     }
@@ -816,7 +816,7 @@ public class MultiplicationLevelActivity extends BaseActivity implements Multipl
                         prefs = getSharedPreferences("beggar_suit_shared_prefs",MODE_PRIVATE);
                         score = prefs.getInt("score", 0);
                         if (score >= GameState.unlockScore) {
-                            RateDialogHelper.showRateDialog(this, new LevelAdvanceAction9(MultiplicationLevelActivity.this,pos));
+                            RateDialogHelper.showRateDialog(this, new ToughMultiplicationUnlockAction(MultiplicationLevelActivity.this,pos));
                         } else {
                             RateDialogHelper.showLockedDialog(this);
                         }
