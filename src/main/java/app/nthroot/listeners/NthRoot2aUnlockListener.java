@@ -11,11 +11,11 @@ import app.state.ScorePrefs;
 /**
  * Deducts penalty score, unlocks the level (type 1), and rebuilds the level list.
  */
-public class ScoreDeductReloadListener1 implements LevelAction {
+public class NthRoot2aUnlockListener implements LevelAction {
     public final NthRootLevelActivity activity;
     public final int position;
 
-    public ScoreDeductReloadListener1(NthRootLevelActivity activity, int position) {
+    public NthRoot2aUnlockListener(NthRootLevelActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }

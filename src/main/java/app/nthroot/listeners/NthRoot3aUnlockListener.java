@@ -11,11 +11,11 @@ import app.state.ScorePrefs;
 /**
  * Deducts penalty score, unlocks the level (type 2), and rebuilds the level list.
  */
-public class ScoreDeductReloadListener2 implements LevelAction {
+public class NthRoot3aUnlockListener implements LevelAction {
     public final NthRootLevelActivity activity;
     public final int position;
 
-    public ScoreDeductReloadListener2(NthRootLevelActivity activity, int position) {
+    public NthRoot3aUnlockListener(NthRootLevelActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }

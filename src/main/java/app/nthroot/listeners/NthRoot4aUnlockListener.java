@@ -11,11 +11,11 @@ import app.state.ScorePrefs;
 /**
  * Deducts penalty score, unlocks the level (type 3), and rebuilds the level list.
  */
-public class ScoreDeductReloadListener3 implements LevelAction {
+public class NthRoot4aUnlockListener implements LevelAction {
     public final NthRootLevelActivity activity;
     public final int position;
 
-    public ScoreDeductReloadListener3(NthRootLevelActivity activity, int position) {
+    public NthRoot4aUnlockListener(NthRootLevelActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }

@@ -11,11 +11,11 @@ import app.state.ScorePrefs;
 /**
  * Deducts penalty score, unlocks the level (type 4), and rebuilds the level list.
  */
-public class ScoreDeductReloadListener4 implements LevelAction {
+public class NthRoot5aUnlockListener implements LevelAction {
     public final NthRootLevelActivity activity;
     public final int position;
 
-    public ScoreDeductReloadListener4(NthRootLevelActivity activity, int position) {
+    public NthRoot5aUnlockListener(NthRootLevelActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }

@@ -11,11 +11,11 @@ import app.state.ScorePrefs;
 /**
  * Deducts penalty score, unlocks the level (type 5), and rebuilds the level list.
  */
-public class ScoreDeductReloadListener5 implements LevelAction {
+public class NthRoot6aUnlockListener implements LevelAction {
     public final NthRootLevelActivity activity;
     public final int position;
 
-    public ScoreDeductReloadListener5(NthRootLevelActivity activity, int position) {
+    public NthRoot6aUnlockListener(NthRootLevelActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }

@@ -11,11 +11,11 @@ import app.state.ScorePrefs;
 /**
  * Deducts penalty score, unlocks the level (type 6), and rebuilds the level list.
  */
-public class ScoreDeductReloadListener6 implements LevelAction {
+public class NthRoot9aUnlockListener implements LevelAction {
     public final NthRootLevelActivity activity;
     public final int position;
 
-    public ScoreDeductReloadListener6(NthRootLevelActivity activity, int position) {
+    public NthRoot9aUnlockListener(NthRootLevelActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }

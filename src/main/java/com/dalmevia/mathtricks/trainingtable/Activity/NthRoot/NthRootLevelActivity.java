@@ -21,12 +21,12 @@ import base.BaseActivity;
 import base.ExitHelper;
 
 import app.nthroot.listeners.LevelSelectListener;
-import app.nthroot.listeners.ScoreDeductReloadListener1;
-import app.nthroot.listeners.ScoreDeductReloadListener2;
-import app.nthroot.listeners.ScoreDeductReloadListener3;
-import app.nthroot.listeners.ScoreDeductReloadListener4;
-import app.nthroot.listeners.ScoreDeductReloadListener5;
-import app.nthroot.listeners.ScoreDeductReloadListener6;
+import app.nthroot.listeners.NthRoot2aUnlockListener;
+import app.nthroot.listeners.NthRoot3aUnlockListener;
+import app.nthroot.listeners.NthRoot4aUnlockListener;
+import app.nthroot.listeners.NthRoot5aUnlockListener;
+import app.nthroot.listeners.NthRoot6aUnlockListener;
+import app.nthroot.listeners.NthRoot9aUnlockListener;
 
 import java.util.ArrayList;
 
@@ -269,7 +269,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
                         // Each track has its own listener class, and each receives the position of
                         // the level to unlock.
-                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new ScoreDeductReloadListener1(nthRootLevelActivity,pos));
+                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new NthRoot2aUnlockListener(nthRootLevelActivity,pos));
                     } else
                         RateDialogHelper.showLowScoreDialog(nthRootLevelActivity);
 
@@ -279,7 +279,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
                     nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
 
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
-                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new ScoreDeductReloadListener2(nthRootLevelActivity,pos));
+                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new NthRoot3aUnlockListener(nthRootLevelActivity,pos));
                     } else
                         RateDialogHelper.showLowScoreDialog(nthRootLevelActivity);
 
@@ -290,7 +290,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
                     nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
 
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
-                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new ScoreDeductReloadListener3(nthRootLevelActivity,pos));
+                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new NthRoot4aUnlockListener(nthRootLevelActivity,pos));
                     } else
                         RateDialogHelper.showLowScoreDialog(nthRootLevelActivity);
 
@@ -300,7 +300,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
                     nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
 
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
-                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new ScoreDeductReloadListener4(nthRootLevelActivity,pos));
+                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new NthRoot5aUnlockListener(nthRootLevelActivity,pos));
                     } else
                         RateDialogHelper.showLowScoreDialog(nthRootLevelActivity);
 
@@ -310,7 +310,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
                     nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
 
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
-                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new ScoreDeductReloadListener5(nthRootLevelActivity,pos));
+                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new NthRoot6aUnlockListener(nthRootLevelActivity,pos));
                     } else
                         RateDialogHelper.showLowScoreDialog(nthRootLevelActivity);
 
@@ -320,7 +320,7 @@ public class NthRootLevelActivity extends BaseActivity implements NthRootLevelAd
                     nthRootLevelActivity.score = nthRootLevelActivity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE).getInt("score", 0);
 
                     if (nthRootLevelActivity.score >= GameState.unlockLevelCost) {
-                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new ScoreDeductReloadListener6(nthRootLevelActivity,pos));
+                        RateDialogHelper.showUnlockDialog(nthRootLevelActivity, new NthRoot9aUnlockListener(nthRootLevelActivity,pos));
                     } else
                         RateDialogHelper.showLowScoreDialog(nthRootLevelActivity);
 
