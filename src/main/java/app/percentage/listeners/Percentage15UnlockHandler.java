@@ -13,11 +13,11 @@ import app.state.ScorePrefs;
  * Spends GameState.unlockCost, then sets SCORE of level + 1 to 1 (opens it). For example, level 3
  * writes entry 4.
  */
-public class ChapterSevenHandler implements LevelAction {
+public class Percentage15UnlockHandler implements LevelAction {
     public final int level;
     public final PercentageLevelActivity activity;
 
-    public ChapterSevenHandler(PercentageLevelActivity activity, int level) {
+    public Percentage15UnlockHandler(PercentageLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

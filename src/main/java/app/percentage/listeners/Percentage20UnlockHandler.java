@@ -9,14 +9,14 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 
 /**
- * Spends GameState.unlockCost, then sets the progress chapter entry level + 1 to 1. For example,
- * level 3 writes entry 4.
+ * Spends GameState.unlockCost, then sets its table's entry level + 1 to 1. For example, level
+ * 3 writes entry 4.
  */
-public class ChapterProgressHandler implements LevelAction {
+public class Percentage20UnlockHandler implements LevelAction {
     public final int level;
     public final PercentageLevelActivity activity;
 
-    public ChapterProgressHandler(PercentageLevelActivity activity, int level) {
+    public Percentage20UnlockHandler(PercentageLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

@@ -9,14 +9,14 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 
 /**
- * Spends GameState.unlockCost, then sets the back chapter entry level + 1 to 1. For example, level
+ * Spends GameState.unlockCost, then sets its table's entry level + 1 to 1. For example, level
  * 3 writes entry 4.
  */
-public class ChapterBackHandler implements LevelAction {
+public class Percentage2UnlockHandler implements LevelAction {
     public final int level;
     public final PercentageLevelActivity activity;
 
-    public ChapterBackHandler(PercentageLevelActivity activity, int level) {
+    public Percentage2UnlockHandler(PercentageLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

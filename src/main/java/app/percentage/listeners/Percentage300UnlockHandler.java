@@ -9,14 +9,14 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 
 /**
- * Spends GameState.unlockCost, then sets the repeat chapter entry level + 1 to 1. For example,
- * level 3 writes entry 4.
+ * Spends GameState.unlockCost, then sets its table's entry level + 1 to 1. For example, level
+ * 3 writes entry 4.
  */
-public class ChapterRepeatHandler implements LevelAction {
+public class Percentage300UnlockHandler implements LevelAction {
     public final int level;
     public final PercentageLevelActivity activity;
 
-    public ChapterRepeatHandler(PercentageLevelActivity activity, int level) {
+    public Percentage300UnlockHandler(PercentageLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

@@ -7,15 +7,15 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 
 /**
- * Spends GameState.unlockCost, then sets the start chapter entry level + 1 to 1. For example,
- * level 3 writes entry 4.
+ * Spends GameState.unlockCost, then sets its table's entry level + 1 to 1. For example, level
+ * 3 writes entry 4.
  */
-public class ChapterStartHandler implements LevelAction {
+public class Percentage4UnlockHandler implements LevelAction {
 
     public final int level;
     public final PercentageLevelActivity activity;
 
-    public ChapterStartHandler(PercentageLevelActivity activity, int level) {
+    public Percentage4UnlockHandler(PercentageLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

@@ -9,14 +9,14 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 
 /**
- * Spends GameState.unlockCost, then sets the open chapter entry level + 1 to 1. For example, level
+ * Spends GameState.unlockCost, then sets its table's entry level + 1 to 1. For example, level
  * 3 writes entry 4.
  */
-public class ChapterOpenHandler implements LevelAction {
+public class Percentage500UnlockHandler implements LevelAction {
     public final int level;
     public final PercentageLevelActivity activity;
 
-    public ChapterOpenHandler(PercentageLevelActivity activity, int level) {
+    public Percentage500UnlockHandler(PercentageLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

@@ -9,14 +9,14 @@ import app.state.GameState;
 import app.state.ScorePrefs;
 
 /**
- * Spends GameState.unlockCost, then sets the unlock chapter entry level + 1 to 1. For example,
- * level 3 writes entry 4.
+ * Spends GameState.unlockCost, then sets its table's entry level + 1 to 1. For example, level
+ * 3 writes entry 4.
  */
-public class ChapterUnlockHandler implements LevelAction {
+public class Percentage50UnlockHandler implements LevelAction {
     public final int level;
     public final PercentageLevelActivity activity;
 
-    public ChapterUnlockHandler(PercentageLevelActivity activity, int level) {
+    public Percentage50UnlockHandler(PercentageLevelActivity activity, int level) {
         this.activity = activity;
         this.level = level;
     }

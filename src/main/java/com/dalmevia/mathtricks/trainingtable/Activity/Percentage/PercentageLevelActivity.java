@@ -20,24 +20,24 @@ import com.dalmevia.mathtricks.R;
 import base.BaseActivity;
 import base.ExitHelper;
 
-import app.percentage.listeners.ChapterBackHandler;
-import app.percentage.listeners.ChapterCloseHandler;
-import app.percentage.listeners.ChapterContinueHandler;
-import app.percentage.listeners.ChapterFinishHandler;
-import app.percentage.listeners.ChapterNextHandler;
-import app.percentage.listeners.ChapterOpenHandler;
-import app.percentage.listeners.ChapterPreviewHandler;
-import app.percentage.listeners.ChapterProgressHandler;
-import app.percentage.listeners.ChapterRepeatHandler;
-import app.percentage.listeners.ChapterResetHandler;
-import app.percentage.listeners.ChapterRetryHandler;
-import app.percentage.listeners.ChapterReviewHandler;
-import app.percentage.listeners.ChapterRewindHandler;
-import app.percentage.listeners.ChapterSevenHandler;
-import app.percentage.listeners.ChapterSixHandler;
-import app.percentage.listeners.ChapterSkipHandler;
-import app.percentage.listeners.ChapterStartHandler;
-import app.percentage.listeners.ChapterUnlockHandler;
+import app.percentage.listeners.Percentage2UnlockHandler;
+import app.percentage.listeners.Percentage750UnlockHandler;
+import app.percentage.listeners.Percentage250UnlockHandler;
+import app.percentage.listeners.Percentage200UnlockHandler;
+import app.percentage.listeners.Percentage05UnlockHandler;
+import app.percentage.listeners.Percentage500UnlockHandler;
+import app.percentage.listeners.PercentageTip2UnlockHandler;
+import app.percentage.listeners.Percentage20UnlockHandler;
+import app.percentage.listeners.Percentage300UnlockHandler;
+import app.percentage.listeners.Percentage75UnlockHandler;
+import app.percentage.listeners.Percentage25UnlockHandler;
+import app.percentage.listeners.Percentage150UnlockHandler;
+import app.percentage.listeners.PercentageTip1UnlockHandler;
+import app.percentage.listeners.Percentage15UnlockHandler;
+import app.percentage.listeners.Percentage5UnlockHandler;
+import app.percentage.listeners.Percentage40UnlockHandler;
+import app.percentage.listeners.Percentage4UnlockHandler;
+import app.percentage.listeners.Percentage50UnlockHandler;
 import app.percentage.listeners.LevelItemClickListener;
 
 import java.util.ArrayList;
@@ -159,7 +159,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterRewindHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new PercentageTip1UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -168,7 +168,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref1 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref1.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterPreviewHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new PercentageTip2UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -177,7 +177,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref2 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref2.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterNextHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage05UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -186,7 +186,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref3 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref3.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterBackHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage2UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -195,7 +195,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref4 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref4.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterStartHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage4UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -204,7 +204,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref5 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref5.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterSixHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage5UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -214,7 +214,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref9 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref9.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterSevenHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage15UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -223,7 +223,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref6 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref6.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterProgressHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage20UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -232,7 +232,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref7 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref7.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterRetryHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage25UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -241,7 +241,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref8 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref8.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterSkipHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage40UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -250,7 +250,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref16 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref16.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterUnlockHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage50UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -259,7 +259,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref10 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref10.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterResetHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage75UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -268,7 +268,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref11 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref11.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterReviewHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage150UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -277,7 +277,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref12 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref12.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterFinishHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage200UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -286,7 +286,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref13 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref13.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterContinueHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage250UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -295,7 +295,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref14 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref14.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterRepeatHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage300UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -306,7 +306,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref15 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref15.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterOpenHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage500UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
@@ -315,7 +315,7 @@ public class PercentageLevelActivity extends BaseActivity implements PercentageL
                     SharedPreferences sharedPref17 = activity.getSharedPreferences("beggar_suit_shared_prefs", Context.MODE_PRIVATE);
                     activity.score = sharedPref17.getInt("score", 0);
                     if (activity.score >= GameState.unlockScore) {
-                        RateDialogHelper.showUnlockDialog(activity, new ChapterCloseHandler(activity, level));
+                        RateDialogHelper.showUnlockDialog(activity, new Percentage750UnlockHandler(activity, level));
                     } else {
                         RateDialogHelper.showLowScoreDialog(activity);
                     }
