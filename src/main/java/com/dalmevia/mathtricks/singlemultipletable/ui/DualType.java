@@ -52,9 +52,9 @@ public class DualType extends BaseActivity {
 
 
         // Set onClick listeners for the buttons
-        easyButton.setOnClickListener(new DualType$2(this));
-        hardButton.setOnClickListener(new DualType$3(this));
-        mediumButton.setOnClickListener(new DualType$4(this));
+        easyButton.setOnClickListener(new EasyLevelClickListener(this));
+        hardButton.setOnClickListener(new HardLevelClickListener(this));
+        mediumButton.setOnClickListener(new MediumLevelClickListener(this));
     }
 
 

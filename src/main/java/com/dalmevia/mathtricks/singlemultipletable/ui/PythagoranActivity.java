@@ -59,7 +59,7 @@ public class PythagoranActivity extends BaseActivity implements TextToSpeech.OnI
         // used for speech before then.
         tts = new TextToSpeech(PythagoranActivity.this, PythagoranActivity.this);
 
-        findViewById(R.id.back).setOnClickListener(new PythagoranActivity$1(this));
+        findViewById(R.id.back).setOnClickListener(new PythagoranBackClickListener(this));
 
         resultText = findViewById(R.id.textView);
         recyclerView = findViewById(R.id.recyclerView);

@@ -7,16 +7,16 @@ import com.dalmevia.mathtricks.R;
 /**
  * Click handler that starts the easy level on the given DualType.
  */
-public class DualType$2 implements View.OnClickListener {
+public class EasyLevelClickListener implements View.OnClickListener {
 
-    public final DualType dualType; // Reference to outer class
+    public final DualType dualType;
 
-    public DualType$2(DualType dualType) {
+    public EasyLevelClickListener(DualType dualType) {
         this.dualType = dualType;
     }
 
     @Override
     public void onClick(View v) {
-        dualType.startLevel(R.string.easy); // Access startLevel
+        dualType.startLevel(R.string.easy);
     }
 }

@@ -7,16 +7,16 @@ import com.dalmevia.mathtricks.R;
 /**
  * Click handler that starts the hard level on the given DualType.
  */
-public class DualType$3 implements View.OnClickListener {
+public class HardLevelClickListener implements View.OnClickListener {
 
-    public final DualType dualType; // Reference to outer class
+    public final DualType dualType;
 
-    public DualType$3(DualType dualType) {
+    public HardLevelClickListener(DualType dualType) {
         this.dualType = dualType;
     }
 
     @Override
     public void onClick(View v) {
-        dualType.startLevel(R.string.hard); // Access startLevel
+        dualType.startLevel(R.string.hard);
     }
 }
