@@ -2,9 +2,9 @@ package app.adapters.typed;
 
 import text.TextUtil;
 import com.google.gson.reflect.TypeToken;
-import json.adapter.JsonMapper;
-import json.adapter.TypeAdapter;
-import json.adapter.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Adapter factory that returns the given adapter for either of two exact types.
@@ -21,7 +21,7 @@ public final class EitherTypeFactory implements TypeAdapterFactory {
 	}
 
 	@Override
-	public <T> TypeAdapter<T> create(JsonMapper gson, TypeToken<T> type) {
+	public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
 		Class<? super T> rawType = type.getRawType();
 		// Both classes match by identity only; subclasses of either get null.
 		return rawType == firstType || rawType == secondType ? typeAdapter : null;

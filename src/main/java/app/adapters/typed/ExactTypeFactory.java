@@ -2,9 +2,9 @@ package app.adapters.typed;
 
 import text.TextUtil;
 import com.google.gson.reflect.TypeToken;
-import json.adapter.JsonMapper;
-import json.adapter.TypeAdapter;
-import json.adapter.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Adapter factory that returns the given adapter only for exactly the given type.
@@ -19,7 +19,7 @@ public final class ExactTypeFactory implements TypeAdapterFactory {
 	}
 
 	@Override
-	public <T> TypeAdapter<T> create(JsonMapper gson, TypeToken<T> type) {
+	public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
 		// Compares raw classes by identity, so subclasses do not match. Any other type gets null.
 		return this.type == type.getRawType() ? typeAdapter : null;
 	}

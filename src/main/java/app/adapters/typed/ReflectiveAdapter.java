@@ -1,6 +1,6 @@
 package app.adapters.typed;
 
-import json.adapter.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Base of the default object adapters, which read and write an object field by field through

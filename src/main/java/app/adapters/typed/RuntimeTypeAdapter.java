@@ -7,8 +7,8 @@ import java.lang.reflect.TypeVariable;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import json.adapter.JsonMapper;
-import json.adapter.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Type adapter that writes a value with the adapter for its runtime type
@@ -17,13 +17,13 @@ import json.adapter.TypeAdapter;
 public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
 	public final TypeAdapter<T> delegate;
 	public final Type declaredType;
-	public final JsonMapper gson;
+	public final Gson gson;
 
 	/**
 	 * Stores the adapter for the declared type; it handles all reads and is the fallback for
 	 * writes.
 	 */
-	public RuntimeTypeAdapter(JsonMapper gson, TypeAdapter<T> delegate, Type declaredType) {
+	public RuntimeTypeAdapter(Gson gson, TypeAdapter<T> delegate, Type declaredType) {
 		this.gson = gson;
 		this.delegate = delegate;
 		this.declaredType = declaredType;

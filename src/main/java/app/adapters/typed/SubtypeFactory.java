@@ -7,9 +7,9 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import json.adapter.JsonMapper;
-import json.adapter.TypeAdapter;
-import json.adapter.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Adapter factory that serves the given adapter for a base type and all its subtypes,
@@ -26,7 +26,7 @@ public final class SubtypeFactory implements TypeAdapterFactory {
 	}
 
 	@Override
-	public <T2> TypeAdapter<T2> create(JsonMapper gson, TypeToken<T2> typeToken) {
+	public <T2> TypeAdapter<T2> create(Gson gson, TypeToken<T2> typeToken) {
 		final Class<? super T2> rawType = typeToken.getRawType();
 
 		// Covers baseType itself and every subtype of it. Types outside the hierarchy get null.
