@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.view.WindowManager;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.dalmevia.mathtricks.R;
 
 import base.BaseActivity;
@@ -21,10 +24,7 @@ import network.CacheWorker;
 import network.NetworkWorker;
 import network.RequestDispatchQueue;
 
-import toolbox.FileCache;
-import toolbox.NetworkClient;
 import toolbox.TextRequest;
-import toolbox.UrlConnectionStack;
 
 /**
  * Launch screen. On first run it queues a one-time registration request, then hands over to
@@ -47,10 +47,10 @@ public class SplashActivity extends BaseActivity {
         // committed at the end of the block.
         if (prefs.getBoolean("is_first_time", true)) {
             // Set up and start the request queue with its cache and network workers
-            NetworkClient stack = new NetworkClient(new UrlConnectionStack());
+            BasicNetwork stack = new BasicNetwork(new HurlStack());
             File cacheDir = new File(getCacheDir(), "volley");
 
-            FileCache cache = new FileCache(cacheDir);
+            DiskBasedCache cache = new DiskBasedCache(cacheDir);
             RequestDispatchQueue queue = new RequestDispatchQueue(cache, stack);
             CacheWorker cacheWorker = queue.cacheWorker;
             // Any workers the queue already holds are stopped before they are replaced, so only
