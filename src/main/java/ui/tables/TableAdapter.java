@@ -38,17 +38,16 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.TableViewHol
 
     @Override
     public void onBindViewHolder(@NonNull TableViewHolder holder, int position) {
-        // Even rows show 1..5, odd rows show 6..10; the counters are set from the position on every bind
+        // Even rows show 1..5, odd rows show 6..10; the multipliers are set from the position on
+        // every bind.
         if (position % 2 == 0) {
             evenRowMultiplier = position / 2 + 1;
             // With base 7, the first three binds of positions 0, 1 and 2 show "7 * 1 = 7", "7 * 6
             // = 42" and "7 * 2 = 14".
             holder.label.setText(baseNumber + " * " + (evenRowMultiplier) + " = " + (baseNumber * (evenRowMultiplier)));
-            evenRowMultiplier++;
         } else {
             oddRowMultiplier = position / 2 + 5;
             holder.label.setText(baseNumber + " * " + (oddRowMultiplier + 1) + " = " + (baseNumber * (oddRowMultiplier + 1)));
-            oddRowMultiplier++;
         }
     }
 
