@@ -19,12 +19,12 @@ public class NewMultiplicationGameActivty extends BaseActivity {
 
 
     /**
-     * Back starts a new FirstActivity and does not finish this one. This screen therefore stays on
-     * the back stack beneath it.
+     * Back returns to FirstActivity, which closes this screen instead of leaving it on the back
+     * stack.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this,FirstActivity.class));
+        startActivity(new Intent(this,FirstActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override

@@ -68,9 +68,9 @@ public class DualActivity extends BaseActivity implements OnClickListener {
     public int t1Elapsed = 0, t2Elapsed = 0;
 
     /**
-     * Each flag is true while that side's advance runnable is queued, so a side never has two
-     * delayed advances pending. The runnable clears its flag before advancing so the next answer
-     * can queue again.
+     * Each flag is true while that side's advance runnable is queued, or removed by a pause until
+     * onResume queues it again, so a side never has two delayed advances pending. The runnable
+     * clears its flag before advancing so the next answer can queue again.
      */
     public boolean t1Posted = false, t2Posted = false;
     public Runnable t1NextRunnable = new Runnable() {
@@ -404,6 +404,9 @@ public class DualActivity extends BaseActivity implements OnClickListener {
             @Override
             public void onFinish() {
                 t1Running = false;
+                // An answered question already has its advance queued, so its timeout neither
+                // counts nor advances.
+                if (t1Posted) return;
                 // A timeout counts as wrong except on the last question, where advanceT1 goes
                 // straight to the result dialog.
                 if (t1Index < t1Models.size() - 1) {
@@ -436,6 +439,7 @@ public class DualActivity extends BaseActivity implements OnClickListener {
             @Override
             public void onFinish() {
                 t2Running = false;
+                if (t2Posted) return;
                 if (t2Index < t2Models.size() - 1) {
                     t2Wrong++;
                     t2WrongText.setText(String.valueOf(t2Wrong));
@@ -622,7 +626,11 @@ public class DualActivity extends BaseActivity implements OnClickListener {
     public void onResume() {
         super.onResume();
         // Timers first start here, not in onCreate. They also restart here after every onPause,
-        // from each side's stored seconds.
+        // from each side's stored seconds, unless the result is showing. An advance that the
+        // pause removed is queued again.
+        if (finished) return;
+        if (t1Posted) t1Handler.postDelayed(t1NextRunnable, 500);
+        if (t2Posted) t2Handler.postDelayed(t2NextRunnable, 500);
         startT1Timer();
         startT2Timer();
     }

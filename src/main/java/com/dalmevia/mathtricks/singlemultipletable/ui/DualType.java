@@ -22,8 +22,8 @@ public class DualType extends BaseActivity {
     public MediaPlayer clickSound;
 
     /**
-     * Back neither calls super nor finishes this screen; it releases the click player and starts
-     * NewMultiplicationGameActivty.
+     * Back does not call super; it releases the click player and returns to
+     * NewMultiplicationGameActivty, which closes this screen.
      */
     @Override
     public void onBackPressed() {
@@ -31,7 +31,7 @@ public class DualType extends BaseActivity {
             clickSound.release();
         }
 
-        startActivity(new Intent(this, NewMultiplicationGameActivty.class));
+        startActivity(new Intent(this, NewMultiplicationGameActivty.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
     }
 

@@ -60,7 +60,7 @@ public class LearnTableActivity extends BaseActivity implements NumberAdapter.Se
             clickSound.release();
         }
 
-        startActivity(new Intent(this, FirstActivity.class));
+        startActivity(new Intent(this, FirstActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
     }
 

@@ -43,7 +43,7 @@ public class PythagoranActivity extends BaseActivity implements TextToSpeech.OnI
             clickSound.release();
         }
 
-        startActivity(new Intent(this, FirstActivity.class));
+        startActivity(new Intent(this, FirstActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
     }
 

@@ -26,7 +26,7 @@ public class SingleLearnType extends BaseActivity {
         if (clickSound != null) {
             clickSound.release();
         }
-        startActivity(new Intent(this, NewMultiplicationGameActivty.class));
+        startActivity(new Intent(this, NewMultiplicationGameActivty.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -86,6 +87,14 @@ public class TablesJobsTest {
         throw new AssertionError("no option");
     }
 
+    /** Back returns to the screen it came from, closing this one, instead of stacking a new copy of it. */
+    static void backReturnsTo(Activity from, Class<?> below) {
+        from.onBackPressed();
+        Intent up = shadowOf(from).getNextStartedActivity();
+        assertEquals(below.getName(), up.getComponent().getClassName());
+        assertTrue((up.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
     static final int[] QUIZ = {R.id.txt_op_1, R.id.txt_op_2, R.id.txt_op_3, R.id.txt_op_4};
 
     @Test
@@ -100,6 +109,7 @@ public class TablesJobsTest {
         assertEquals("7 * 10 = 70", text(child(lines, 9).findViewById(R.id.textView)));
         QuizActivity quiz = open(table, R.id.btn_quiz, QuizActivity.class);
         assertEquals(7, quiz.tableNo);
+        backReturnsTo(learn, FirstActivity.class);
     }
 
     @Test
@@ -136,13 +146,15 @@ public class TablesJobsTest {
         assertEquals(2, pyth.adapter.expandedPosition);
         // Each redrawn row holds its one row view, not the old one under the new.
         assertEquals(1, ((ViewGroup) child(grid, 2)).getChildCount());
+        backReturnsTo(pyth, FirstActivity.class);
     }
 
     @Test
     public void gameChoiceOpensSingleOrDualPlay() {
         NewMultiplicationGameActivty games = open(home, R.id.btn_dual_quiz, NewMultiplicationGameActivty.class);
-        open(games, R.id.dual, DualType.class);
-        open(games, R.id.single, SingleLearnType.class);
+        backReturnsTo(open(games, R.id.dual, DualType.class), NewMultiplicationGameActivty.class);
+        backReturnsTo(open(games, R.id.single, SingleLearnType.class), NewMultiplicationGameActivty.class);
+        backReturnsTo(games, FirstActivity.class);
     }
 
     @Test
@@ -170,6 +182,34 @@ public class TablesJobsTest {
         assertEquals("Fail", text(result.findViewById(R.id.txt_t2_result_string)));
         result.findViewById(R.id.btn_next).performClick();
         assertEquals(DualType.class.getName(), shadowOf(dual).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void dualPlayAdvancesOnceAfterALateAnswerOrAPauseAndStopsAtTheEnd() {
+        DualType type = open(open(home, R.id.btn_dual_quiz, NewMultiplicationGameActivty.class), R.id.dual, DualType.class);
+        type.findViewById(R.id.btn_easy).performClick();
+        ActivityController<DualActivity> screen = Robolectric.buildActivity(DualActivity.class, shadowOf(type).getNextStartedActivity()).setup();
+        DualActivity dual = screen.get();
+        int[] side1 = {R.id.text_t1_op_1, R.id.text_t1_op_2, R.id.text_t1_op_3, R.id.text_t1_op_4};
+        // An answer in the countdown's last half second is not also a timeout, and the next question comes once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9700));
+        option(dual, side1, dual.currentT1Model.answer, true).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(1, dual.t1Index);
+        assertEquals(0, dual.t1Wrong);
+        // An answer just before the screen leaves the foreground moves on when it comes back.
+        option(dual, side1, dual.currentT1Model.answer, true).performClick();
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(2, dual.t1Index);
+        assertEquals(0, dual.t1Wrong);
+        // Once the result shows, leaving and coming back restarts no countdown.
+        dual.showResultDialog();
+        int index = dual.t2Index, wrong = dual.t2Wrong;
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(index, dual.t2Index);
+        assertEquals(wrong, dual.t2Wrong);
     }
 
     @Test
