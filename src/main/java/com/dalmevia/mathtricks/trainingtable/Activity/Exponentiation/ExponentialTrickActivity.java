@@ -77,12 +77,12 @@ public class ExponentialTrickActivity extends BaseActivity implements View.OnCli
         moreAppImage = findViewById(R.id.iv_more_app);
         blastImage = findViewById(R.id.iv_blast);
 
-        // The more-app image is hidden and given a click listener only when GameState.isEnabled
-        // returns true.
+        // The more-app image is hidden when GameState.isEnabled returns true. Where it shows, a
+        // tap hides it.
         if (GameState.isEnabled(this)) {
             moreAppImage.setVisibility(View.GONE);
-            moreAppImage.setOnClickListener(new VisibilityToggleListener(this));
         }
+        moreAppImage.setOnClickListener(new VisibilityToggleListener(this));
 
         // The codes match ExponentialActivity's rows. Codes 1, 3, 4, 5 and 6 show a single image and
         // hide the second pair. Codes 2, 7, 8 and 9 show both images. Unknown codes leave the

@@ -127,13 +127,12 @@ public class MultiplicationTrickActivity extends BaseActivity implements View.On
         moreAppImage = findViewById(R.id.iv_more_app);
         blastImage = findViewById(R.id.iv_blast);
 
-        // In ad-free mode the more-apps icon is hidden. Its clicks then go to
-        // ToggleResultViewsListener instead of this activity's onClick. When not ad-free, no
-        // listener is attached to it in this method.
+        // In ad-free mode the more-apps icon is hidden. Its clicks go to
+        // ToggleResultViewsListener instead of this activity's onClick.
         if (GameState.isMoreAppDisabled(this)) {
             moreAppImage.setVisibility(View.GONE);
-            moreAppImage.setOnClickListener(new ToggleResultViewsListener(this));
         }
+        moreAppImage.setOnClickListener(new ToggleResultViewsListener(this));
 
         // Show the trick images and explanation lines for the selected mode
         switch (multiplierText) {

@@ -53,13 +53,13 @@ public class SubtractionTrickActivity extends BaseActivity implements android.vi
         FrameLayout adContainer = (FrameLayout) this.findViewById(R.id.cardview);
         iv_more_app = (ImageView) this.findViewById(R.id.iv_more_app);
         iv_blast = (ImageView) this.findViewById(R.id.iv_blast);
-        // When the more-app feature is disabled, the icon is hidden. The click listener is
-        // attached only in this branch.
+        // When the more-app feature is disabled, the icon is hidden. Where it shows, a tap hides
+        // it.
         if (GameState.isMoreAppDisabled(SubtractionTrickActivity.this))
         {
             iv_more_app.setVisibility(View.GONE);
-            iv_more_app.setOnClickListener(new MoreAppClickListener(this));
         }
+        iv_more_app.setOnClickListener(new MoreAppClickListener(this));
 
         // A missing "sub" extra throws in the switch and is swallowed here, leaving the screen
         // with no images or tips.

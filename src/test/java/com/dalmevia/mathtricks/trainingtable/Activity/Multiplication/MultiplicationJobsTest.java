@@ -196,6 +196,13 @@ public class MultiplicationJobsTest {
         assertEquals(View.GONE, table.findViewById(R.id.img_sub_2).getVisibility());
         click(table, R.id.img_trick_next);
         assertEquals("4", next(table, MultiplicationLevelActivity.class).getStringExtra("mul"));
+
+        // Where a store can open it, the more-apps icon shows, and a tap hides it.
+        Screens.storeInstalled();
+        View more = open(MultiplicationTrickActivity.class, mul(MultiplicationTrickActivity.class, "4")).findViewById(R.id.iv_more_app);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        assertEquals(View.GONE, more.getVisibility());
     }
 
     // 3. Level grid

@@ -343,6 +343,15 @@ public class SubtractionJobsTest {
     }
 
     @Test
+    public void moreAppsIconShownWhereAStoreCanOpenItHidesWhenTapped() {
+        Screens.storeInstalled();
+        View more = open(SubtractionTrickActivity.class, sub(SubtractionTrickActivity.class, "1")).findViewById(R.id.iv_more_app);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        assertEquals(View.GONE, more.getVisibility());
+    }
+
+    @Test
     public void gridBackClosesTheGridAndTheTrickScreen() {
         SubtractionTrickActivity trick = open(SubtractionTrickActivity.class, sub(SubtractionTrickActivity.class, "1"));
         SubtractionLevelActivity grid = open(SubtractionLevelActivity.class, sub(SubtractionLevelActivity.class, "1"));
