@@ -752,11 +752,12 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     }
 
     /**
-     * The image is chosen by questionIndex (0 to 3) and also copied to the title-bar star. Any
-     * other value leaves both images unchanged and skips the rotation.
+     * The image shows the stars that this level's right answers earn (below 3 none, 3 to 5 one,
+     * 6 to 9 two, 10 three), the count that loadQuestions stores as the level's star, and is also
+     * copied to the title-bar star.
      */
     public final void animateProgressStar(ImageView starImageView) {
-        switch (questionIndex) {
+        switch (correctCount < 3 ? 0 : correctCount < 6 ? 1 : correctCount < 10 ? 2 : 3) {
             case 0:
                 starImageView.clearAnimation();
                 starImageView.setImageResource(R.drawable.oneblank);
@@ -1826,8 +1827,6 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         // Wrong answers are taken as 10 minus correct, matching the ten questions per level.
         wrongValue.setText(String.valueOf(10 - correctCount));
         scoreValue.setText(String.valueOf(sessionScore));
-        // questionIndex was set to 0 before onLevelFinished, so the dialog star takes the first
-        // image.
         animateProgressStar(resultStarImageView);
         // Cleared only after the counts have been shown.
         correctCount = 0;

@@ -303,6 +303,8 @@ public class DivisionJobsTest {
         assertEquals("10", ((TextView) done.findViewById(R.id.tv_right_ans_result)).getText().toString());
         assertEquals("0", ((TextView) done.findViewById(R.id.tv_wrong_ans_result)).getText().toString());
         assertEquals("500", ((TextView) done.findViewById(R.id.tv_score_result)).getText().toString());
+        // Ten right answers earn all three stars.
+        assertEquals(R.drawable.oneall, shadowOf(((ImageView) done.findViewById(R.id.iv_result_star)).getDrawable()).getCreatedFromResId());
 
         done.findViewById(R.id.iv_next).performClick();
         idle();
