@@ -63,8 +63,8 @@ public final class Screens {
         return activity;
     }
 
-    /** A store app is installed, so the trick screens' more-apps link can open. */
-    public static void storeInstalled() {
+    /** With a store app installed, the trick screen shows its more-apps icon, and a tap hides it. */
+    public static void assertMoreAppsIconHidesWhenTapped(Class<? extends Activity> trick, Intent intent) {
         Context app = RuntimeEnvironment.getApplication();
         ResolveInfo store = new ResolveInfo();
         store.activityInfo = new ActivityInfo();
@@ -72,6 +72,10 @@ public final class Screens {
         store.activityInfo.name = "store.Main";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + app.getPackageName())), store);
+        View more = open(trick, intent).findViewById(R.id.iv_more_app);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        assertEquals(View.GONE, more.getVisibility());
     }
 
     /** The intent the screen started last, checked to be for the expected screen. */

@@ -778,8 +778,6 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 starImageView.setImageResource(R.drawable.oneall);
                 starImage.setImageResource(R.drawable.oneall);
                 break;
-            default:
-                return;
         }
         Animation starRotate = AnimationUtils.loadAnimation(this, R.anim.rotate);
         int repeatCount = starRotate.getRepeatCount();

@@ -197,11 +197,7 @@ public class ExponentiationJobsTest {
         assertTrue(sixth.isFinishing());
 
         // Where a store can open it, the more-apps icon shows, and a tap hides it.
-        Screens.storeInstalled();
-        View more = open(ExponentialTrickActivity.class, code(ExponentialTrickActivity.class, "1")).findViewById(R.id.iv_more_app);
-        assertEquals(View.VISIBLE, more.getVisibility());
-        more.performClick();
-        assertEquals(View.GONE, more.getVisibility());
+        Screens.assertMoreAppsIconHidesWhenTapped(ExponentialTrickActivity.class, code(ExponentialTrickActivity.class, "1"));
     }
 
     @Test

@@ -198,11 +198,7 @@ public class MultiplicationJobsTest {
         assertEquals("4", next(table, MultiplicationLevelActivity.class).getStringExtra("mul"));
 
         // Where a store can open it, the more-apps icon shows, and a tap hides it.
-        Screens.storeInstalled();
-        View more = open(MultiplicationTrickActivity.class, mul(MultiplicationTrickActivity.class, "4")).findViewById(R.id.iv_more_app);
-        assertEquals(View.VISIBLE, more.getVisibility());
-        more.performClick();
-        assertEquals(View.GONE, more.getVisibility());
+        Screens.assertMoreAppsIconHidesWhenTapped(MultiplicationTrickActivity.class, mul(MultiplicationTrickActivity.class, "4"));
     }
 
     // 3. Level grid

@@ -344,11 +344,7 @@ public class SubtractionJobsTest {
 
     @Test
     public void moreAppsIconShownWhereAStoreCanOpenItHidesWhenTapped() {
-        Screens.storeInstalled();
-        View more = open(SubtractionTrickActivity.class, sub(SubtractionTrickActivity.class, "1")).findViewById(R.id.iv_more_app);
-        assertEquals(View.VISIBLE, more.getVisibility());
-        more.performClick();
-        assertEquals(View.GONE, more.getVisibility());
+        Screens.assertMoreAppsIconHidesWhenTapped(SubtractionTrickActivity.class, sub(SubtractionTrickActivity.class, "1"));
     }
 
     @Test
